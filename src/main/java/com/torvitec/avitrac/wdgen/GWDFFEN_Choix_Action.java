@@ -406,7 +406,7 @@ public void clicSurBoutonGauche()
 			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
 			// The dialogue is shown with the picked delivery man's id and the route code. The
 			// delivery is opened only when the first choice is returned.
-			if (WDAPIDialogue.dialogue(10, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
+			if (WDAPIDialogue.dialogue(11, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
 			{
 				// FEN_Livraison receives 0 and the delivery man field as its parameters.
 				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), (WDObjet)mWD_SAI_Livreur });
@@ -545,7 +545,7 @@ public void clicSurBoutonGauche()
 			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
 			// This dialogue differs from the giving case but takes the same two values. Only the
 			// first choice opens the delivery.
-			if (WDAPIDialogue.dialogue(11, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
+			if (WDAPIDialogue.dialogue(12, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
 			{
 				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), (WDObjet)mWD_SAI_Livreur });
 				GWDPAvitrac_Mob.getInstance()  .mWD_FEN_Choix_Action.setProp(EWDPropriete.PROP_PLAN, 1);

@@ -70,15 +70,15 @@ public class GWDFFEN_Export extends WDFenetre {
 			// titreSuivant applies to the next dialog only, so it must come right before the
 			// dialogue call it titles.
 			WDAPIFenetre.titreSuivant("Export Tournée");
-			// Dialogue 15 is a confirmation with the tournée number as parameter; any answer other
+			// Dialogue 17 is a confirmation with the tournée number as parameter; any answer other
 			// than 1 leaves the window open and changes nothing.
-			if (WDAPIDialogue.dialogue(15, new String[] { mWD_SAI_Tournee.getString() }).opEgal(1)) {
+			if (WDAPIDialogue.dialogue(17, new String[] { mWD_SAI_Tournee.getString() }).opEgal(1)) {
 				// The global synchro code takes the field value here; both the export procedure
 				// and the error title after a failed export depend on it.
 				GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro.setValeur(mWD_SAI_Tournee);
-				// Printing is optional and runs before the export; declining dialogue 16 skips
+				// Printing is optional and runs before the export; declining dialogue 18 skips
 				// only the print, not the export.
-				if (WDAPIDialogue.dialogue(16).opEgal(1)) {
+				if (WDAPIDialogue.dialogue(18).opEgal(1)) {
 					vWD_chemin.setValeur(mWD_SAI_Tournee);
 					GWDCPCOL_Impression.fWD_imprime_tournee(vWD_chemin);
 				}

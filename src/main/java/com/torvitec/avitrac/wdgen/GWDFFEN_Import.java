@@ -373,14 +373,14 @@ public class GWDFFEN_Import extends WDFenetre
 			}
 			// vWD_G_Tournee_Import is filled by LISTE_Tournee.selectionLigne. Only answer 1 goes
 			// ahead; any other answer leaves the window open and changes nothing.
-			if(WDAPIDialogue.dialogue(17, new String[] {GWDPAvitrac_Mob.vWD_G_Tournee_Import.getString()}).opEgal(1))
+			if(WDAPIDialogue.dialogue(19, new String[] {GWDPAvitrac_Mob.vWD_G_Tournee_Import.getString()}).opEgal(1))
 			{
 				// When the prior synchronisation returns false, a second confirmation (dialogue
 				// 18) is needed before the new tour is written. When it returns true, the same
 				// writes run with no further question. Both branches must stay identical.
 				if(GWDCPCOL_ProceduresGlobales.fWD_traitement_Synchronise_Import().opEgal(false))
 				{
-					if(WDAPIDialogue.dialogue(18).opEgal(1))
+					if(WDAPIDialogue.dialogue(20).opEgal(1))
 					{
 						// The first record of parametre is read so that hModifie below rewrites
 						// that same record. Without this read, the field values would not be tied
@@ -415,7 +415,7 @@ public class GWDFFEN_Import extends WDFenetre
 					GWDCPCOL_ProceduresGlobales.fWD_init_Parametres();
 					GWDCPCOL_Synchronisation.fWD_synchro_Stock_Tournee_connexion(GWDPAvitrac_Mob.vWD_G_Tournee_Import);
 				}
-				// The window closes after answer 1 to dialogue 17, even if dialogue 18 was
+				// The window closes after answer 1 to dialogue 19, even if dialogue 20 was
 				// declined.
 				WDAPIFenetre.ferme(GWDPAvitrac_Mob.getInstance().mWD_FEN_Import);
 			}
@@ -609,7 +609,7 @@ public class GWDFFEN_Import extends WDFenetre
 			WDObjet WDVAR_ReponseAttention;
 			// The answer is kept in a variable because it is tested twice: 1 starts the download,
 			// and 2 shows a cancel toast. Any other answer does nothing.
-			WDVAR_ReponseAttention = WDAPIDialogue.dialogue(21);
+			WDVAR_ReponseAttention = WDAPIDialogue.dialogue(23);
 			if(WDVAR_ReponseAttention.opEgal(1))
 			{
 				// The hourglass is switched on before the connection attempt. Every path after a
@@ -775,7 +775,7 @@ public class GWDFFEN_Import extends WDFenetre
 					WDAPIFenetre.titreSuivant(WDVAR_NbEnr.opPlus(" ticket(s) existant(s) / Tournée N°").opPlus(WDVAR_culture).opPlus(".").getString());
 					// Answer 2 cancels the whole import and closes livraison_tournee. Any other
 					// answer deletes the old tickets.
-					if(WDAPIDialogue.dialogue(19, new String[] {WDVAR_culture.getString()}).opEgal(2))
+					if(WDAPIDialogue.dialogue(21, new String[] {WDVAR_culture.getString()}).opEgal(2))
 					{
 						WDAPIToast.toastAffiche("Importation de tournée annulé !", 0, 1, 1);
 						WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"));
@@ -809,7 +809,7 @@ public class GWDFFEN_Import extends WDFenetre
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Vous devez sélectionner un Livreur", "", ""));
 					WDAPIDivers.repriseSaisie(mWD_BTN_Fermer1);
 				}
-				// The delivery man's nom read here is shown in the confirmation dialogue 20.
+				// The delivery man's nom read here is shown in the confirmation dialogue 22.
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livreur"), WDAPIHF.getRubriqueSansCasseNiAccent("idlivreur"), mWD_SAI_Livreur);
 				if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("livreur")).getBoolean())
 				{
@@ -818,7 +818,7 @@ public class GWDFFEN_Import extends WDFenetre
 				}
 				// Only answer 1 continues. The text shows the padded code and the name, for
 				// example "05 - " followed by nom.
-				if(WDAPIDialogue.dialogue(20, new String[] {WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d").opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).getString()}).opEgal(1))
+				if(WDAPIDialogue.dialogue(22, new String[] {WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d").opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).getString()}).opEgal(1))
 				{
 					// Pad the code to two characters, so "7" becomes "07". Then num_racine and
 					// vWD_G_Racine match the "02d" form used in the table selection.

@@ -469,8 +469,8 @@ public class GWDFFEN_ListeClients extends WDFenetre
 			WDObjet bidon = vWD_P_Origine;
 			if(bidon.opEgal("Ticket")) {
 				// For the "Ticket" origin, the delivery window opens only if the user answers 1 in
-				// dialog 22, which receives the client code.
-				if(WDAPIDialogue.dialogue(22, new String[] {mWD_SAI_Client_ZR.getString()}).opEgal(1)) {
+				// dialog 24, which receives the client code.
+				if(WDAPIDialogue.dialogue(24, new String[] {mWD_SAI_Client_ZR.getString()}).opEgal(1)) {
 					WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] {new WDEntier4(0), mWD_SAI_Client_ZR});
 				}
 			}

@@ -656,7 +656,7 @@ public class GWDFFEN_Reprise_Livraison extends WDFenetre
 				codeLivraison.setValeur(mWD_CodeLivraison);
 				// Same confirmation as the long-press menu, using the ticket number shown in this
 				// row.
-				if (WDAPIDialogue.dialogue(34, new String[] {mWD_Num_ticket.getString()}).opEgal(1))
+				if (WDAPIDialogue.dialogue(36, new String[] {mWD_Num_ticket.getString()}).opEgal(1))
 				{
 					// The search uses the row's CodeLivraison, whereas the long-press path
 					// searches on num_ticket. Filters are left as they are here.
@@ -1190,7 +1190,7 @@ public class GWDFFEN_Reprise_Livraison extends WDFenetre
 			codeLivraison.setValeur(get(this).get("CodeLivraison"));
 			// Deletion goes ahead only if the user picks the first choice of the confirmation
 			// dialog, which shows the row's ticket number.
-			if (WDAPIDialogue.dialogue(34, new String[] {get(this).get("Num_ticket").getString()}).opEgal(1))
+			if (WDAPIDialogue.dialogue(36, new String[] {get(this).get("Num_ticket").getString()}).opEgal(1))
 			{
 				// Filters are turned off on both files so that the searches below see every record
 				// and not just a filtered subset.

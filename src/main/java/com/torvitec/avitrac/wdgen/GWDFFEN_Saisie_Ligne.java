@@ -572,7 +572,7 @@ public class GWDFFEN_Saisie_Ligne extends WDFenetre {
         // Prix de vente nul : proposition de reprendre le prix tarif
         if (mWD_SAI_pu_vente_ht.opEgal(0))  {
           // The price is filled in only if the user answers the first choice of the dialog.
-          if (WDAPIDialogue.dialogue(36).opEgal(1))  {
+          if (WDAPIDialogue.dialogue(38).opEgal(1))  {
             // The tariff price already on screen is used when non-zero. Otherwise the tariff is
             // looked up again for this product and client and divided by its coeff.
             if (mWD_SAI_pu_tarif.opDiff(0))  {
@@ -1109,6 +1109,30 @@ public class GWDFFEN_Saisie_Ligne extends WDFenetre {
     }
   }
 
+  /**
+   * Package count shown beside the quantity: quantity divided by pcb, read-only.
+   */
+  class GWDSAI_Nombre_de_colis extends WDChampSaisieSimple {
+    @Override
+    public void initialiserObjet() {
+      super.initialiserObjet();
+      super.setFenetre(GWDFFEN_Saisie_Ligne.this.getWDFenetreThis());
+      super.setNom("SAI_Nombre_de_colis");
+      super.setType(20004);
+      super.setLibelle(WDChaineMultilangue.getString("Nb colis","Nb colis","Nb colis"));
+      super.setEtatInitial(1);
+      super.setPositionInitiale(431,59);
+      super.setTailleInitiale(62,63);
+      super.setValeurInitiale(WDChaineMultilangue.getString("","",""));
+      super.setPlan(0);
+      super.setTypeSaisie(1);
+      super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("999,99","999,99","999,99")));
+      super.setVisibleInitial(true);
+      activerEcoute();
+      super.terminerInitialisation();
+    }
+  }
+
   class GWDSAI_pcb_cond extends WDChampSaisieSimple {
     @Override
     public void initialiserObjet() {
@@ -1189,7 +1213,7 @@ public class GWDFFEN_Saisie_Ligne extends WDFenetre {
         // The prompt is prefilled with the current package count, for example quantity 18 with pcb
         // 6 shows 3.
         ovL_Reponse_Saisie.setValeur(mWD_SAI_Quantite.opDiv(this));
-        if (WDAPIDialogue.saisie(35,ovL_Reponse_Saisie,new String[]{getString()}).opEgal(1))  {
+        if (WDAPIDialogue.saisie(37,ovL_Reponse_Saisie,new String[]{getString()}).opEgal(1))  {
           // Non-numeric input and values ≤ 0 are both rejected with the same message. The quantity
           // is not touched in that case.
           boolean bInfEgalZero=ovL_Reponse_Saisie.opInfEgal(0);
@@ -1426,7 +1450,7 @@ public class GWDFFEN_Saisie_Ligne extends WDFenetre {
       super.clicSurBoutonGauche();
       // Closing happens only on the first choice of the confirmation. Otherwise focus moves to
       // SAI_retour_saisie and entered values are kept.
-      if (WDAPIDialogue.dialogue(12).opEgal(1))  {
+      if (WDAPIDialogue.dialogue(13).opEgal(1))  {
         WDAPIFenetre.ferme(GWDPAvitrac_Mob.getInstance().mWD_FEN_Saisie_Ligne);
 
       }
@@ -1523,7 +1547,7 @@ public class GWDFFEN_Saisie_Ligne extends WDFenetre {
             WDAPIDivers.repriseSaisie(mWD_SAI_Quantite);
 
           }
-          else if (WDAPIDialogue.dialogue(13).opEgal(1))  {
+          else if (WDAPIDialogue.dialogue(14).opEgal(1))  {
             //RAZ tampon
             WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
             // The line is attached to the ticket number shown in the delivery window, which must

@@ -557,9 +557,9 @@ public class GWDFFEN_Saisie_Qte extends WDFenetre {
 					WDAPIDialogue.info("Veuillez saisir une quantit\u00E9 valide sup\u00E9rieure \u00E0 0 !");
 					WDAPIDivers.repriseSaisie(GWDFFEN_Saisie_Qte.this.mWD_SAI_Quantite);
 				}
-				// Only answer 1 of dialogue 13 saves. Any other answer returns to the quantity
+				// Only answer 1 of dialogue 14 saves. Any other answer returns to the quantity
 				// field.
-				if (WDAPIDialogue.dialogue(13).opEgal(1)) {
+				if (WDAPIDialogue.dialogue(14).opEgal(1)) {
 					final WDObjet ref = GWDFFEN_Saisie_Qte.this.vWD_gcCmode;
 					if (ref.opEgal("Q")) {
 						// Q mode: the record buffer is reset, then filled from the form, then
@@ -676,7 +676,7 @@ public class GWDFFEN_Saisie_Qte extends WDFenetre {
 	}
 
 	/**
-	 * Cancel button. Unsaved changes are discarded only when dialogue 12 returns 1. Otherwise
+	 * Cancel button. Unsaved changes are discarded only when dialogue 13 returns 1. Otherwise
 	 * focus returns to the quantity field.
 	 */
 	class GWDBTN_Annuler extends WDBouton {
@@ -735,7 +735,7 @@ public class GWDFFEN_Saisie_Qte extends WDFenetre {
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			if (GWDPAvitrac_Mob.getInstance().mWD_FEN_Saisie_Qte.getProp(EWDPropriete.PROP_MODIFIE).getBoolean()) {
-				if (WDAPIDialogue.dialogue(12).opEgal(1)) {
+				if (WDAPIDialogue.dialogue(13).opEgal(1)) {
 					WDAPIFenetre.ferme(GWDPAvitrac_Mob.getInstance().mWD_FEN_Saisie_Qte);
 				} else {
 					WDAPIDivers.repriseSaisie(GWDFFEN_Saisie_Qte.this.mWD_SAI_Quantite);
@@ -1035,11 +1035,11 @@ public class GWDFFEN_Saisie_Qte extends WDFenetre {
 			if (GWDPAvitrac_Mob.getInstance().vWD_G_Ticket_Chiffre.opEgal(false)) {
 				return;
 			}
-			// Only acts when the toggle is being cleared and the HT price is 0. After dialogue 36
+			// Only acts when the toggle is being cleared and the HT price is 0. After dialogue 38
 			// answers 1, a price is restored.
 			final boolean bWD_moi = WDContexte.getMoiMeme().opEgal(false);
 			if (bWD_moi && GWDFFEN_Saisie_Qte.this.mWD_SAI_Pu_vente_ht.opEgal(0)) {
-				if (WDAPIDialogue.dialogue(36).opEgal(1)) {
+				if (WDAPIDialogue.dialogue(38).opEgal(1)) {
 					// The stored tariff price is reused when it is non-zero. Otherwise it is
 					// fetched again as price / coeff, as in Q mode.
 					if (GWDFFEN_Saisie_Qte.this.mWD_SAI_Pu_tarif_ht.opDiff(0)) {
@@ -1867,7 +1867,7 @@ public class GWDFFEN_Saisie_Qte extends WDFenetre {
 				WDAPIDialogue.info("Saisie de la quantit\u00E9 par pcb d\u00E9sactiv\u00E9 car le pcb du produit est \u00E0 1.");
 			} else {
 				vWD_val.setValeur(GWDFFEN_Saisie_Qte.this.mWD_SAI_Quantite.opDiv(this));
-				final WDObjet nWD_result = WDAPIDialogue.saisie(35, vWD_val, new String[] { this.getString() });
+				final WDObjet nWD_result = WDAPIDialogue.saisie(37, vWD_val, new String[] { this.getString() });
 				if (nWD_result.opEgal(1)) {
 					if ((vWD_val.opInfEgal(0) | WDAPINum.estNumerique(vWD_val).opEgal(false))) {
 						WDAPIDialogue.info("Le nombre de colis saisie n'est pas valide !");

@@ -1255,7 +1255,7 @@ public class GWDPAvitrac_Mob extends WDProjet
 		super.ajouterFichierAssocie("C:\\USERS\\UTILISATEUR\\DESKTOP\\LOGICIEL AVITRAC V24\\CLIENTX\\AVITRAC_MOB\\ACTIVPHONE 3_BG.GIF", com.torvitec.avitrac.R.drawable.activphone_3_bg_23, "");
 		// The ini file is shipped as a raw resource under its bare name, which is the name the
 		// project uses to reach it.
-		super.ajouterFichierAssocie("AviMob.ini", com.torvitec.avitrac.R.raw.avimob_4, "");
+		super.ajouterFichierAssocie("avimob.ini", com.torvitec.avitrac.R.raw.avimob_4, "");
 	}
 
 	/**

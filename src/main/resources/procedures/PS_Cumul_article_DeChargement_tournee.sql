@@ -1,0 +1,5 @@
+SELECT Dechargement_entete.codetournee, Dechargement_Lignes.CodeBarre, Dechargement_Lignes.Num_Lot_Sortie, Dechargement_Lignes.pcb_cond, SUM(Dechargement_Lignes.Quantite)
+FROM Dechargement_entete, Dechargement_Lignes
+WHERE Dechargement_entete.IDDechargement_entete = Dechargement_Lignes.IDDechargement_entete AND Dechargement_entete.codetournee = {P_codetournee#0}
+GROUP BY Dechargement_entete.codetournee, Dechargement_Lignes.CodeBarre, Dechargement_Lignes.Num_Lot_Sortie, Dechargement_Lignes.pcb_cond
+ORDER BY Dechargement_Lignes.CodeBarre, Dechargement_Lignes.Num_Lot_Sortie, Dechargement_Lignes.pcb_cond

@@ -1,0 +1,15 @@
+// Stand-in for the absent framework (fr.pcsoft.wdjava): written from the project's calls.
+package fr.pcsoft.wdjava.ui.champs.table.colonne;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+
+/** A table column: its value is the cell of the table's current row. */
+public abstract class WDColonne extends WDChamp
+{
+	private WDTableFichierEnMemoire m_table;
+
+	public void setTable(WDTableFichierEnMemoire table) { m_table = table; setConteneurLignes(table); }
+	public WDTableFichierEnMemoire getTable() { return m_table; }
+	protected void initChampAssocie() { }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the absent framework (fr.pcsoft.wdjava): written from the project's calls.
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampListeBase;
+
+/**
+ * A looper (zone répétée): attributes and row fields are its columns; each row holds a value per
+ * column; the fields of the row read and write the current (selected) row.
+ */
+public class WDZoneRepetee extends WDChampListeBase
+{
+	public void ajouterAttributZR(WDAttributZR attribut)
+	{
+		ajouterColonneInterne(attribut.getNom(), attribut.getChampAssocie());
+		attribut.setConteneurLignes(this);
+		if (attribut.getChampAssocie() != null) attribut.getChampAssocie().setConteneurLignes(this);
+	}
+
+	public void ajouterChamp(String nom, WDChamp champ)
+	{
+		for (Colonne c : m_colonnes) if (c.champ == champ) { champ.setConteneurLignes(this); return; }
+		ajouterColonneInterne(nom, champ);
+	}
+
+	/** The row fields without an attribute have their own column already (see ajouterChamp). */
+	public void creerAttributAuto() { }
+	public void finInit() { }
+
+	// ---- events (overridden by the generated loopers) ----
+	public void selectionLigne() { }
+	public void affichageLigne() { }
+	public void entreeSaisieLigne() { }
+	public void sortieSaisieLigne() { }
+
+	/** Gesture: the user selects row n. */
+	public void gesteSelection(int indice)
+	{
+		selectionner(indice);
+		executer(this::selectionLigne);
+	}
+}
