@@ -29,7 +29,7 @@ public final class WDAPIDialogue
 
 	private static void afficher(String type, String message, String[] suite)
 	{
-		StringBuilder b = new StringBuilder(message == null ? "" : message);
+		StringBuilder b = new StringBuilder(titre() + (message == null ? "" : message));
 		if (suite != null) for (String s : suite) b.append("\n").append(s);
 		ms_sortie.println("[" + type + "] " + b.toString().replace("\r\n", "\n").replace("\n", "\n        "));
 	}
@@ -57,7 +57,7 @@ public final class WDAPIDialogue
 	public static WDObjet dialogue(String message, String[] boutons, int[] valeurs, int icone, int boutonDefaut, int boutonAnnulation, String image, int option, int idSon, String... parametres)
 	{
 		String texte = remplacer(message, parametres);
-		ms_sortie.println("[dialogue] " + texte.replace("\r\n", "\n").replace("\n", "\n           "));
+		ms_sortie.println("[dialogue] " + titre() + texte.replace("\r\n", "\n").replace("\n", "\n           "));
 		ms_sortie.println("           " + listeBoutons(boutons));
 		int choix = lireBouton(lire(), boutons, boutonDefaut);
 		ms_sortie.println("           -> " + libelle(boutons, choix));
@@ -68,7 +68,7 @@ public final class WDAPIDialogue
 	public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int icone, int boutonDefaut, int boutonAnnulation, String image, int option, int idSon, WDObjet reponse, String... parametres)
 	{
 		String texte = remplacer(message, parametres);
-		ms_sortie.println("[saisie] " + texte.replace("\r\n", "\n").replace("\n", "\n         ") + " [" + (reponse == null ? "" : reponse.getString()) + "]");
+		ms_sortie.println("[saisie] " + titre() + texte.replace("\r\n", "\n").replace("\n", "\n         ") + " [" + (reponse == null ? "" : reponse.getString()) + "]");
 		ms_sortie.println("         " + listeBoutons(boutons));
 		String ligne = lire();
 		int choix;
@@ -87,6 +87,13 @@ public final class WDAPIDialogue
 		}
 		ms_sortie.println("         -> " + libelle(boutons, choix));
 		return new WDEntier4(valeur(valeurs, choix));
+	}
+
+	/** The title given by titreSuivant (it goes to the next window or message), as a prefix. */
+	private static String titre()
+	{
+		String t = WDAPIFenetre.prendreTitreSuivant();
+		return t == null || t.isEmpty() ? "" : "(" + t + ") ";
 	}
 
 	private static String lire()

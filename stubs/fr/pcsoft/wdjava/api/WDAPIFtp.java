@@ -61,16 +61,6 @@ public final class WDAPIFtp
 		}
 	}
 
-	public static WDObjet ftpConnecte(String serveur, String utilisateur, String motDePasse, int port)
-	{
-		return ftpConnecte(serveur, utilisateur, motDePasse, port, 0);
-	}
-
-	public static WDObjet ftpConnecte(String serveur, String utilisateur, String motDePasse)
-	{
-		return ftpConnecte(serveur, utilisateur, motDePasse, FTP.DEFAULT_PORT, 0);
-	}
-
 	private static FTPClient client(int connexion)
 	{
 		synchronized (ms_connexions) { return ms_connexions.get(connexion); }

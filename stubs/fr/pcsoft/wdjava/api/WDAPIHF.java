@@ -343,11 +343,6 @@ public final class WDAPIHF
 		try { return new WDBooleen(((b) f).executeSQL(sql.getString(), new WDObjet[0])); } catch (SQLException e) { return echec(e); }
 	}
 
-	public static WDObjet hExecuteRequeteSQL(WDObjet requete, WDObjet sql)
-	{
-		return hExecuteRequeteSQL(requete, null, sql);
-	}
-
 	public static WDObjet hLibereRequete(WDObjet requete)
 	{
 		g f = fichier(requete);

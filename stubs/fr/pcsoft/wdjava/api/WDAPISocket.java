@@ -53,9 +53,4 @@ public final class WDAPISocket
 	{
 		return socketExiste(nom);
 	}
-
-	public static WDObjet socketFerme(String nom)
-	{
-		synchronized (ms_sockets) { return new WDBooleen(ms_sockets.remove(nom) != null); }
-	}
 }

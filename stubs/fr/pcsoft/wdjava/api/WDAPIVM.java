@@ -9,8 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
-import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+import fr.pcsoft.wdjava.ui.champs.WDChampListeBase;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /** Runtime functions: errors, running a field's event, nation, end of program. */
@@ -59,9 +58,7 @@ public final class WDAPIVM
 			case TRT_ENTREE_LIGNE: if (c instanceof WDZoneRepetee) c.executer(((WDZoneRepetee) c)::entreeSaisieLigne); break;
 			case TRT_SORTIE_LIGNE: if (c instanceof WDZoneRepetee) c.executer(((WDZoneRepetee) c)::sortieSaisieLigne); break;
 			case TRT_SELECTION_LIGNE:
-				if (c instanceof WDZoneRepetee) c.executer(((WDZoneRepetee) c)::selectionLigne);
-				else if (c instanceof WDTableFichierEnMemoire) c.executer(((WDTableFichierEnMemoire) c)::selectionLigne);
-				else if (c instanceof WDListe) c.executer(((WDListe) c)::selectionLigne);
+				if (c instanceof WDChampListeBase) c.executer(((WDChampListeBase) c)::selectionLigne);
 				break;
 			default: throw new UnsupportedOperationException("executeTraitement " + traitement);
 		}

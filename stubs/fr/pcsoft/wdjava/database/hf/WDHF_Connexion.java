@@ -44,7 +44,7 @@ public class WDHF_Connexion extends WDObjet
 		if (!isClientServeur())
 		{
 			String rep = fr.pcsoft.wdjava.api.WDAPIHF.getRepertoireDonnees();
-			return "jdbc:h2:file:" + new java.io.File(rep, m_nom).getAbsolutePath() + ";DB_CLOSE_ON_EXIT=FALSE;AUTO_SERVER=TRUE";
+			return "jdbc:h2:file:" + new java.io.File(rep, m_nom).getAbsolutePath() + ";AUTO_SERVER=TRUE";
 		}
 		String srv = m_serveur.trim();
 		if (!srv.contains(":")) srv = srv + ":9092";

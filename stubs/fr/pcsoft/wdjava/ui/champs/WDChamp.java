@@ -76,6 +76,19 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 		m_valeur = v;
 	}
 
+	/** For a looper's or table's column field: its value in row n. */
+	@Override
+	public WDObjet get(int indice)
+	{
+		if (m_conteneurLignes != null)
+		{
+			WDObjet v = m_conteneurLignes.lireCellule(this, indice);
+			if (v == null) throw new IndexOutOfBoundsException(getNom() + " : ligne " + indice + " inexistante");
+			return v;
+		}
+		return super.get(indice);
+	}
+
 	public void setConteneurLignes(WDChampListeBase conteneur) { m_conteneurLignes = conteneur; }
 	public WDChampListeBase getConteneurLignes() { return m_conteneurLignes; }
 

@@ -122,6 +122,55 @@ public abstract class WDChampListeBase extends WDChamp
 		return true;
 	}
 
+	/** The value of a column field in row n (null when there is no such row). */
+	public WDObjet lireCellule(WDChamp champ, int ligne)
+	{
+		if (ligne < 1 || ligne > m_lignes.size()) return null;
+		return m_lignes.get(ligne - 1).get(cleColonne(champ));
+	}
+
+	// ---- events (overridden by the generated loopers, tables and lists) ----
+	public void selectionLigne() { }
+	public void affichageLigne() { }
+
+	/** Gesture: the user selects row n. */
+	public void gesteSelection(int indice)
+	{
+		selectionner(indice);
+		executer(this::selectionLigne);
+	}
+
+	/** Gesture: the user taps a control (by column or field name) in row n: the row is selected first. */
+	public void gesteClicLigne(int indice, String controle)
+	{
+		if (indice != m_selection) gesteSelection(indice);
+		WDChamp c = getChampColonne(controle);
+		if (c == null) throw new IllegalArgumentException(getNom() + " : pas de champ " + controle + " dans les lignes");
+		c.gesteClic();
+	}
+
+	/** Runs the row display event for row n (the row is current while it runs). */
+	public void afficherLigne(int indice)
+	{
+		if (indice < 1 || indice > m_lignes.size()) return;
+		int sel = m_selection;
+		m_selection = indice;
+		try
+		{
+			executer(this::affichageLigne);
+		}
+		finally
+		{
+			m_selection = sel;
+		}
+	}
+
+	/** Runs the row display event for every row. */
+	public void afficherLignes()
+	{
+		for (int i = 1; i <= m_lignes.size(); i++) afficherLigne(i);
+	}
+
 	// ---- rows ----
 	public int getNbLignes() { return m_lignes.size(); }
 	public List<Ligne> getLignes() { return m_lignes; }
@@ -137,6 +186,7 @@ public abstract class WDChampListeBase extends WDChamp
 	{
 		Ligne l = nouvelleLigne(valeurs);
 		m_lignes.add(l);
+		afficherLigne(m_lignes.size());
 		return m_lignes.size();
 	}
 
@@ -167,6 +217,7 @@ public abstract class WDChampListeBase extends WDChamp
 		{
 			if (valeurs[i] != null) l.m_cellules.put(m_colonnes.get(i).nom.toLowerCase(), valeurs[i].getValeur().getClone());
 		}
+		afficherLigne(indice);
 	}
 
 	public void supprimerLigne(int indice)
@@ -241,6 +292,7 @@ public abstract class WDChampListeBase extends WDChamp
 			m_lignes.add(l);
 			WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(m_source));
 		}
+		afficherLignes();
 		if (!m_lignes.isEmpty()) m_selection = 1;
 	}
 }

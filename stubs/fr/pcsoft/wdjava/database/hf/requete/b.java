@@ -55,9 +55,6 @@ public class b extends g
 		return super.getRubriqueSansCasseNiAccent(nom);
 	}
 
-	/** The rows of the last run. */
-	public int getNbLignes() { return m_lignes.size(); }
-
 	/** Runs the query class with its parameters (positional, as {P_x#n} numbers them). */
 	public boolean execute(WDObjet[] parametres) throws SQLException
 	{
@@ -249,7 +246,4 @@ public class b extends g
 
 	@Override
 	public void ferme() { libere(); }
-
-	/** The value of a column (0-based) of a row (0-based) of the last run, for bindings and lists. */
-	public Object getValeurSQL(int ligne, int colonne) { return m_lignes.get(ligne)[colonne]; }
 }

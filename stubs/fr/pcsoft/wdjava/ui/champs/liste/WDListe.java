@@ -70,13 +70,4 @@ public class WDListe extends WDChampListeBase
 		}
 		selectionner(-1);
 	}
-
-	// ---- events ----
-	public void selectionLigne() { }
-
-	public void gesteSelection(int indice)
-	{
-		selectionner(indice);
-		executer(this::selectionLigne);
-	}
 }

@@ -15,15 +15,4 @@ public class WDTableFichierEnMemoire extends WDChampListeBase
 
 	protected String getLibelleEnteteFromId(int idColonne) { return ""; }
 	protected int getIdEnteteAt(int x, int y) { return -1; }
-
-	// ---- events (overridden by the generated tables) ----
-	public void selectionLigne() { }
-	public void affichageLigne() { }
-
-	/** Gesture: the user selects row n. */
-	public void gesteSelection(int indice)
-	{
-		selectionner(indice);
-		executer(this::selectionLigne);
-	}
 }

@@ -28,15 +28,6 @@ public class WDZoneRepetee extends WDChampListeBase
 	public void finInit() { }
 
 	// ---- events (overridden by the generated loopers) ----
-	public void selectionLigne() { }
-	public void affichageLigne() { }
 	public void entreeSaisieLigne() { }
 	public void sortieSaisieLigne() { }
-
-	/** Gesture: the user selects row n. */
-	public void gesteSelection(int indice)
-	{
-		selectionner(indice);
-		executer(this::selectionLigne);
-	}
 }
