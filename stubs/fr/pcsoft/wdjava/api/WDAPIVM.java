@@ -79,6 +79,9 @@ public final class WDAPIVM
 		if (p != null) p.terminaisonCollections();
 	}
 
+	/** A new run of the program (the host starts one). */
+	public static void reinitialise() { ms_fin = false; ms_erreur = ""; }
+
 	/** Whether finProgramme ran. */
 	public static boolean isFinProgramme() { return ms_fin; }
 }

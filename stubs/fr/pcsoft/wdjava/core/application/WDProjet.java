@@ -42,8 +42,28 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public void demarrer()
 	{
 		declarerRessources();
+		extraireFichiersAssocies();
 		trtInitProjet();
 		initCollections();
+	}
+
+	/** The files shipped with the application under a bare name (not the images) are copied to the data directory when missing there. */
+	private void extraireFichiersAssocies()
+	{
+		for (Map.Entry<String, Integer> e : m_ressources.entrySet())
+		{
+			if (e.getKey().contains("\\") || e.getKey().contains("/")) continue;
+			java.io.File f = new java.io.File(fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString(), e.getKey());
+			if (f.exists()) continue;
+			try (InputStream in = ouvrirRessourceBrute(e.getValue()))
+			{
+				java.nio.file.Files.copy(in, f.toPath());
+			}
+			catch (IOException ex)
+			{
+				throw new IllegalStateException("Fichier associé " + e.getKey() + " : " + ex.getMessage(), ex);
+			}
+		}
 	}
 
 	// ---- registrations ----

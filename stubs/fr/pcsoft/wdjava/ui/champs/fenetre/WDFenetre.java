@@ -41,6 +41,8 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 	/** The window in front (the last opened still open), or null. */
 	public static WDFenetre getFenetreEnCours() { return ms_pile.isEmpty() ? null : ms_pile.get(ms_pile.size() - 1); }
 	public boolean isOuverte() { return m_ouverte; }
+	/** Forgets the open windows (a new run of the program). */
+	public static void viderPile() { for (WDFenetre f : ms_pile) f.m_ouverte = false; ms_pile.clear(); }
 
 	// ---- fields ----
 	public void ajouter(String nom, WDChamp champ)

@@ -1,0 +1,48 @@
+package com.torvitec.avitrac.wdgen;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.g;
+
+/** Runs the app as a user does: a data folder of its own, the launcher, gestures typed, the screen read back. */
+final class Appli
+{
+	private Appli() { }
+
+	/** A new empty data folder, made the app's data folder. */
+	static Path nouveauDossier() throws Exception
+	{
+		WDAPIHF.reinitialise();
+		Path d = Files.createTempDirectory("avitrac");
+		System.setProperty("avitrac.data", d.toString());
+		return d;
+	}
+
+	/** Adds a record to a local data file: item, value, item, value... */
+	static void ajoute(String fichier, Object... rubriquesValeurs)
+	{
+		g f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hCreationSiInexistant(f);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < rubriquesValeurs.length; i += 2)
+			f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(String.valueOf(rubriquesValeurs[i + 1]));
+		WDAPIHF.hAjoute(f);
+	}
+
+	/** Starts the program on its first window, types the gestures, and returns what it printed. */
+	static String lance(String... gestes) throws Exception
+	{
+		WDAPIHF.reinitialise();
+		ByteArrayOutputStream sortie = new ByteArrayOutputStream();
+		new GWDPAvitrac_Mob.WDLanceur().lancer("FEN_Principale", new BufferedReader(new StringReader(String.join("\n", gestes) + "\n")),
+			new PrintStream(sortie, true, StandardCharsets.UTF_8));
+		return sortie.toString(StandardCharsets.UTF_8);
+	}
+}
