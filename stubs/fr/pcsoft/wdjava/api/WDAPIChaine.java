@@ -57,8 +57,9 @@ public final class WDAPIChaine
 	}
 
 	/**
-	 * Field of a separated text by its 1-based rank, counted from the start (sens 0 or 1) or from the
-	 * end (sens 2). A rank past the last field gives EOT ("\u0004").
+	 * Field of a separated text by its 1-based rank, counted from the start (sens 0, what the code
+	 * passes when it names no direction) or from the end (sens 1). A rank past the last field gives
+	 * EOT ("\u0004").
 	 */
 	public static WDObjet extraitChaine(WDObjet chaine, int rang, WDObjet separateur, int sens)
 	{
@@ -75,7 +76,7 @@ public final class WDAPIChaine
 			debut = i + sep.length();
 		}
 		if (rang > champs.size()) return new WDChaineU(EOT);
-		return new WDChaineU(champs.get(sens == 2 ? champs.size() - rang : rang - 1));
+		return new WDChaineU(champs.get(sens == 1 ? champs.size() - rang : rang - 1));
 	}
 
 	/** Replaces every occurrence of a text (or of each text of a list [a, b, ...]) with another. */

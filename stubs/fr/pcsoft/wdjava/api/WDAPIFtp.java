@@ -42,6 +42,7 @@ public final class WDAPIFtp
 			c.connect(serveur, port > 0 ? port : FTP.DEFAULT_PORT);
 			if (!FTPReply.isPositiveCompletion(c.getReplyCode()) || !c.login(utilisateur.isEmpty() ? "anonymous" : utilisateur, motDePasse))
 			{
+				echec(c, "Connexion à " + serveur + " refusée");
 				c.disconnect();
 				return new WDEntier4(-1);
 			}
@@ -56,6 +57,7 @@ public final class WDAPIFtp
 		}
 		catch (IOException e)
 		{
+			WDAPIVM.setErreur("Connexion à " + serveur + ":" + port + " impossible : " + e.getMessage());
 			try { c.disconnect(); } catch (IOException x) { /* closed */ }
 			return new WDEntier4(-1);
 		}
@@ -64,6 +66,14 @@ public final class WDAPIFtp
 	private static FTPClient client(int connexion)
 	{
 		synchronized (ms_connexions) { return ms_connexions.get(connexion); }
+	}
+
+	/** Keeps the server's reply as the last error (erreurInfo); returns false. */
+	private static boolean echec(FTPClient c, String quoi)
+	{
+		String r = c.getReplyString();
+		WDAPIVM.setErreur(quoi + (r == null ? "" : " : " + r.trim()));
+		return false;
 	}
 
 	public static WDObjet ftpDeconnecte(int connexion)
@@ -86,9 +96,9 @@ public final class WDAPIFtp
 		boolean ok;
 		try (OutputStream out = new FileOutputStream(f))
 		{
-			ok = c.retrieveFile(distant, out);
+			ok = c.retrieveFile(distant, out) || echec(c, "Récupération de " + distant);
 		}
-		catch (IOException e) { ok = false; }
+		catch (IOException e) { ok = false; WDAPIVM.setErreur(e.getMessage()); }
 		if (!ok) f.delete();
 		return new WDBooleen(ok);
 	}
@@ -101,9 +111,9 @@ public final class WDAPIFtp
 		if (distant.endsWith("/")) distant = distant + new java.io.File(local).getName();
 		try (InputStream in = new FileInputStream(local))
 		{
-			return new WDBooleen(c.storeFile(distant, in));
+			return new WDBooleen(c.storeFile(distant, in) || echec(c, "Envoi de " + local));
 		}
-		catch (IOException e) { return new WDBooleen(false); }
+		catch (IOException e) { WDAPIVM.setErreur(e.getMessage()); return new WDBooleen(false); }
 	}
 
 	/** Renames (moves) a remote file; an existing target is replaced. */
@@ -115,9 +125,9 @@ public final class WDAPIFtp
 		{
 			if (c.rename(source, destination)) return new WDBooleen(true);
 			c.deleteFile(destination);
-			return new WDBooleen(c.rename(source, destination));
+			return new WDBooleen(c.rename(source, destination) || echec(c, "Renommage de " + source));
 		}
-		catch (IOException e) { return new WDBooleen(false); }
+		catch (IOException e) { WDAPIVM.setErreur(e.getMessage()); return new WDBooleen(false); }
 	}
 
 	/**

@@ -135,6 +135,7 @@ public final class WDAPIHF
 	{
 		ms_erreur = e instanceof SQLException ? Math.max(1, ((SQLException) e).getErrorCode()) : 1;
 		ms_erreurInfo = e.getMessage() == null ? e.toString() : e.getMessage();
+		WDAPIVM.setErreur(ms_erreurInfo);
 		return new WDBooleen(false);
 	}
 
@@ -387,6 +388,7 @@ public final class WDAPIHF
 							{
 								if (i > 1) r.append('\t');
 								Object o = rs.getObject(i);
+								if (o instanceof Double || o instanceof Float) o = new java.math.BigDecimal(o.toString());
 								r.append(o instanceof java.math.BigDecimal ? WDObjet.formatNumber((java.math.BigDecimal) o) : o == null ? "" : o.toString());
 							}
 							r.append("\r\n");

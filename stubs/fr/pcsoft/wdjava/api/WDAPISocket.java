@@ -24,6 +24,12 @@ public final class WDAPISocket
 		synchronized (ms_sockets) { ms_sockets.put(nom, fichier); }
 	}
 
+	/** A new run of the program (the host starts one): no socket is open. */
+	public static void reinitialise()
+	{
+		synchronized (ms_sockets) { ms_sockets.clear(); }
+	}
+
 	public static WDObjet socketExiste(String nom)
 	{
 		synchronized (ms_sockets) { return new WDBooleen(ms_sockets.containsKey(nom)); }

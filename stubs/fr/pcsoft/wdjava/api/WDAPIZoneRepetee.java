@@ -14,10 +14,14 @@ public final class WDAPIZoneRepetee
 
 	/** Refills a looper bound to a data file or query (nothing for a looper filled by code). */
 	public static void zoneRepeteeAffiche(WDObjet zr) { zr(zr).remplirDepuisSource(); }
+	/** Option "Reexecute": the source query is run again before the refill. */
 	public static void zoneRepeteeAffiche(WDObjet zr, WDObjet option)
 	{
 		WDChampListeBase z = zr(zr);
 		int sel = z.getSelection();
+		if (option.getString().equalsIgnoreCase("Reexecute") && !z.getSource().isEmpty()
+			&& WDAPIHF.getFichierSansCasseNiAccent(z.getSource()) instanceof fr.pcsoft.wdjava.database.hf.requete.b)
+			WDAPIHF.hExecuteRequete(WDAPIHF.getFichierSansCasseNiAccent(z.getSource()));
 		z.remplirDepuisSource();
 		if (!z.getSource().isEmpty() && sel >= 1 && sel <= z.getNbLignes()) z.selectionner(sel);
 	}

@@ -90,9 +90,10 @@ public abstract class WDObjet implements Cloneable
 	public String toString() { return getString(); }
 
 	// ---- operators ----
+	/** + joins as text when either side is text (a number and a text that reads as a number add up). */
 	public WDObjet opPlus(WDObjet o)
 	{
-		if (isChaine()) return new WDChaineU(getString() + o.getString());
+		if (isChaine() || o.isChaine() && !isNumberText(o.getString())) return new WDChaineU(getString() + o.getString());
 		return arith(this, o, '+');
 	}
 	public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }

@@ -27,6 +27,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * stands in for the phone: it starts the project, opens the first window, prints the window in
  * front after each step and takes the user's gestures from standard input, one a line:
  * FIELD (tap), FIELD=text (type), FIELD[n] (select row n), FIELD[n].COLUMN (tap a control of row n),
+ * FIELD[n].COLUMN=text (type into a control of row n),
  * FIELD!! (double tap), FIELD[n]!! (double tap on row n), FIELD~ and FIELD[n]~ (long press), ferme.
  */
 public abstract class WDAbstractLanceur
@@ -56,6 +57,7 @@ public abstract class WDAbstractLanceur
 		WDAPIDialogue.ms_sortie = sortie;
 		WDAPIDialogue.ms_sourceReponses = () -> lire(entree, sortie, "  < ");
 		WDAPIVM.reinitialise();
+		fr.pcsoft.wdjava.api.WDAPISocket.reinitialise();
 		WDFenetre.viderPile();
 		try
 		{
@@ -109,13 +111,13 @@ public abstract class WDAbstractLanceur
 		if (f == null) { sortie.println("[aucune fenêtre ouverte]"); return; }
 		if (ligne.equalsIgnoreCase("ferme")) { f.fermer(); return; }
 		int egal = ligne.indexOf('=');
-		if (egal > 0)
+		Matcher m = GESTE.matcher(egal > 0 ? ligne.substring(0, egal).trim() : ligne);
+		if (egal > 0 && !(m.matches() && m.group(2) != null && m.group(3) != null))
 		{
 			WDChamp c = champ(f, ligne.substring(0, egal).trim(), sortie);
 			if (c != null) c.gesteSaisie(ligne.substring(egal + 1));
 			return;
 		}
-		Matcher m = GESTE.matcher(ligne);
 		if (!m.matches()) { sortie.println("[geste inconnu] " + ligne); return; }
 		WDChamp c = champ(f, m.group(1).trim(), sortie);
 		if (c == null) return;
@@ -126,6 +128,7 @@ public abstract class WDAbstractLanceur
 			WDChampListeBase liste = (WDChampListeBase) c;
 			int n = Integer.parseInt(m.group(2));
 			if (n < 1 || n > liste.getNbLignes()) { sortie.println("[ligne inexistante] " + c.getNom() + "[" + n + "]"); return; }
+			if (m.group(3) != null && egal > 0) { liste.gesteSaisieLigne(n, m.group(3), ligne.substring(egal + 1)); return; }
 			if (m.group(3) != null) { liste.gesteClicLigne(n, m.group(3)); return; }
 			liste.gesteSelection(n);
 		}

@@ -56,6 +56,8 @@ public final class WDAnalyse
 		public final List<Rubrique> rubriques = new ArrayList<>();
 		/** Keys by normalised name: the items (columns) they are made of. */
 		public final Map<String, String[]> cles = new LinkedHashMap<>();
+		/** The keys without duplicates (UNIQUE), by normalised name. */
+		public final java.util.Set<String> uniques = new java.util.HashSet<>();
 		Fichier(String nom) { this.nom = nom; this.table = norme(nom); }
 
 		/** The column used as record number: the automatic identifier, else the hidden HF_NUMENR. */
@@ -89,7 +91,7 @@ public final class WDAnalyse
 			for (Rubrique r : rubriques)
 				if (!r.isId()) l.add("ALTER TABLE " + table + " ADD COLUMN IF NOT EXISTS " + r.colonne + " " + r.typeSQL());
 			for (Map.Entry<String, String[]> e : cles.entrySet())
-				l.add("CREATE INDEX IF NOT EXISTS IX_" + table + "_" + e.getKey() + " ON " + table + "(" + String.join(", ", e.getValue()) + ")");
+				l.add((uniques.contains(e.getKey()) ? "CREATE UNIQUE INDEX IF NOT EXISTS UX_" : "CREATE INDEX IF NOT EXISTS IX_") + table + "_" + e.getKey() + " ON " + table + "(" + String.join(", ", e.getValue()) + ")");
 			return l;
 		}
 	}
@@ -133,11 +135,12 @@ public final class WDAnalyse
 				if (ligne.isEmpty() || ligne.startsWith("#")) continue;
 				String[] t = ligne.split("\\s+");
 				if (t[0].equals("FILE")) { f = new Fichier(t[1]); m.put(f.table, f); continue; }
-				if (t[0].equals("KEY"))
+				if (t[0].equals("KEY") || t[0].equals("UNIQUE"))
 				{
 					String[] cols = new String[t.length - 2];
 					for (int i = 2; i < t.length; i++) cols[i - 2] = norme(t[i]);
 					f.cles.put(norme(t[1]), cols);
+					if (t[0].equals("UNIQUE")) f.uniques.add(norme(t[1]));
 					continue;
 				}
 				String type = t[1];
@@ -146,7 +149,8 @@ public final class WDAnalyse
 				if (p > 0) { taille = Integer.parseInt(type.substring(p + 1, type.length() - 1)); type = type.substring(0, p); }
 				Rubrique rub = new Rubrique(t[0], type, taille);
 				f.rubriques.add(rub);
-				if (t.length > 2 && t[2].equals("KEY")) f.cles.put(rub.colonne, new String[] { rub.colonne });
+				if (t.length > 2 && (t[2].equals("KEY") || t[2].equals("UNIQUE"))) f.cles.put(rub.colonne, new String[] { rub.colonne });
+				if (t.length > 2 && t[2].equals("UNIQUE")) f.uniques.add(rub.colonne);
 			}
 		}
 		catch (java.io.IOException e)

@@ -149,6 +149,15 @@ public abstract class WDChampListeBase extends WDChamp
 		c.gesteClic();
 	}
 
+	/** Gesture: the user types a text into a control (by column or field name) of row n: the row is selected first. */
+	public void gesteSaisieLigne(int indice, String controle, String texte)
+	{
+		if (indice != m_selection) gesteSelection(indice);
+		WDChamp c = getChampColonne(controle);
+		if (c == null) throw new IllegalArgumentException(getNom() + " : pas de champ " + controle + " dans les lignes");
+		c.gesteSaisie(texte);
+	}
+
 	/** Runs the row display event for row n (the row is current while it runs). */
 	public void afficherLigne(int indice)
 	{

@@ -2887,10 +2887,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("codetournee"));
 			GWDPAvitrac_Mob.getInstance().vWD_G_Racine.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("num_racine"));
 			GWDPAvitrac_Mob.getInstance().vWD_G_Chrono_Ticket.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("ticketchronodepart"));
+			GWDPAvitrac_Mob.getInstance().vWD_G_Chrono_Client.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("clientchronodepart"));
+			GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("adrmacbt"));
 			// The local folder has no item of its own: the files are exchanged in the data folder.
 			GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.setValeur(WDAPIFichier.fRepDonnees());
-			// The central server is there when the settings name one.
-			GWDPAvitrac_Mob.getInstance().vWD_G_Presence_serveur_HF.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("srv_hfsql").opDiff(""));
+			// The central server is there when the settings name one (as fWD_hF_Connexion tests it).
+			GWDPAvitrac_Mob.getInstance().vWD_G_Presence_serveur_HF.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("parametre").getRubriqueSansCasseNiAccent("srv_hfsql")).opDiff(""));
 		} finally { finExecProcGlobale(); }
 	}
 

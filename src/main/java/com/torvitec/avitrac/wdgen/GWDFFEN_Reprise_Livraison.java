@@ -659,7 +659,10 @@ public class GWDFFEN_Reprise_Livraison extends WDFenetre
 				if (WDAPIDialogue.dialogue(36, new String[] {mWD_Num_ticket.getString()}).opEgal(1))
 				{
 					// The search uses the row's CodeLivraison, whereas the long-press path
-					// searches on num_ticket. Filters are left as they are here.
+					// searches on num_ticket. As there, filters are turned off first (FEN_Livraison
+					// leaves the lines filtered on the last ticket it showed).
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"));
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), codeLivraison);
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee")).getBoolean())
 					{

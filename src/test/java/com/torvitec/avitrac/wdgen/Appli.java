@@ -45,4 +45,18 @@ final class Appli
 			new PrintStream(sortie, true, StandardCharsets.UTF_8));
 		return sortie.toString(StandardCharsets.UTF_8);
 	}
+
+	/** The records of a local data file in record order, each as its items' values joined by "|". */
+	static java.util.List<String> enregistrements(String fichier, String... rubriques)
+	{
+		g f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		java.util.List<String> l = new java.util.ArrayList<>();
+		for (WDAPIHF.hLitPremier(f); !WDAPIHF.hEnDehors(f).getBoolean(); WDAPIHF.hLitSuivant(f))
+		{
+			java.util.List<String> v = new java.util.ArrayList<>();
+			for (String r : rubriques) v.add(f.getRubriqueSansCasseNiAccent(r).getString());
+			l.add(String.join("|", v));
+		}
+		return l;
+	}
 }

@@ -11,11 +11,11 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampListeBase;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
@@ -161,6 +161,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 		executer(() -> declarerGlobale(parametres));
 		for (WDChamp c : getTousLesChamps()) if (c instanceof WDChampListeBase) ((WDChampListeBase) c).remplirDepuisSource();
 		executer(this::init);
+		for (WDChamp c : getTousLesChamps()) if (c instanceof WDZoneRepetee) c.executer(((WDZoneRepetee) c)::finInit);
 	}
 
 	/** Closes the window (and the windows opened after it); the one behind takes the focus. */
@@ -192,28 +193,6 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 
 	/** The window's state for fenEtat: 1 open, 8 not open. */
 	public int getEtatFenetre() { return m_ouverte ? 1 : 8; }
-
-	@Override
-	public void executer(Runnable code)
-	{
-		WDContexte.pushMoiMeme(this);
-		try
-		{
-			code.run();
-		}
-		catch (fr.pcsoft.wdjava.api.WDAPIDivers.RepriseSaisie e)
-		{
-			// the event ends here, input goes on
-		}
-		catch (fr.pcsoft.wdjava.api.WDAPIVM.ErreurDeclenchee e)
-		{
-			fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(e.getMessage());
-		}
-		finally
-		{
-			WDContexte.popMoiMeme();
-		}
-	}
 
 	// ---- description overridden by the generated windows ----
 	public WDProjet getProjet() { return WDProjet.getInstanceProjet(); }

@@ -27,6 +27,16 @@ public class WDZoneRepetee extends WDChampListeBase
 	public void creerAttributAuto() { }
 	public void finInit() { }
 
+	/** Gesture: the user moves to row n: the row left is exited, the new one entered, then selected. */
+	@Override
+	public void gesteSelection(int indice)
+	{
+		if (m_selection >= 1 && indice != m_selection) executer(this::sortieSaisieLigne);
+		selectionner(indice);
+		executer(this::entreeSaisieLigne);
+		executer(this::selectionLigne);
+	}
+
 	// ---- events (overridden by the generated loopers) ----
 	public void entreeSaisieLigne() { }
 	public void sortieSaisieLigne() { }
