@@ -79,9 +79,11 @@ public abstract class WDAbstractLanceur
 				{
 					sortie.println("[exception] " + e);
 				}
+				if (WDFenetre.getFenetreEnCours() == null) break;
 				if (!WDAPIVM.isFinProgramme()) afficher(sortie);
 			}
-			if (WDAPIVM.isFinProgramme()) sortie.println("[fin du programme]");
+			// the program ends with its last window
+			if (WDAPIVM.isFinProgramme() || WDFenetre.getFenetreEnCours() == null) sortie.println("[fin du programme]");
 		}
 		finally
 		{
@@ -142,6 +144,12 @@ public abstract class WDAbstractLanceur
 	{
 		WDChamp c = f.getChamp(nom);
 		if (c == null) sortie.println("[champ inconnu] " + nom + " n'est pas dans " + f.getNom());
+		else if (!(c instanceof WDOptionMenu) && !c.isAffiche())
+		{
+			// what the screen does not show can't be touched
+			sortie.println("[champ non affiché] " + nom);
+			return null;
+		}
 		return c;
 	}
 

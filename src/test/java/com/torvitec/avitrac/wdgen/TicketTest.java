@@ -115,14 +115,16 @@ class TicketTest
 	}
 
 	@Test
-	void leLotEstExigeParLesParametresSaufSurUneLigneDeRetour() throws Exception
+	void leLotEstExigeParLesParametresEtUneLigneScanneePeutEtreUnRetour() throws Exception
 	{
 		tournee(1);
+		Path scan = Files.writeString(dossier.resolve("scan.txt"), "A1\\t\\t20200220\\t1\n");
+		System.setProperty("wd.codebarres.fichier", scan.toString());
 		String ecran = Appli.lance(gestes(NOUVEAU_TICKET_COMPTANT,
-			"BTN_Ajout", "SAI_CodeProduit=A1", "SAI_Quantité=10", "BTN_Valider", "INT_Retour=1", "BTN_Valider", "1",
-			"BTN_Ajout", "SAI_CodeProduit=B2", "SAI_Quantité=3", "BTN_Valider", "SAI_N_Lot=L5", "BTN_Valider", "1", "BTN_Fermer"));
-		assertEquals(2, ecran.split("\\[info\\] Veuillez saisir un N° Lot !", -1).length - 1, ecran);
-		assertEquals("A1||10.0|1\nB2|L5|3.0|0\n",
+			"BTN_Ajout", "SAI_CodeProduit=B2", "SAI_Quantité=3", "BTN_Valider", "SAI_N_Lot=L5", "BTN_Valider", "1",
+			"BTN_Scan", "INT_Retour=1", "BTN_Valider", "1", "BTN_Fermer"));
+		assertEquals(1, ecran.split("\\[info\\] Veuillez saisir un N° Lot !", -1).length - 1, ecran);
+		assertEquals("A1||6.0|1\nB2|L5|3.0|0\n",
 			sql("SELECT codebarre, num_lot_sortie, quantite, ligne_retour FROM livraison_detail_tournee ORDER BY codebarre"));
 	}
 
