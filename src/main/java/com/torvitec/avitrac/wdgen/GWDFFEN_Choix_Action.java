@@ -541,8 +541,8 @@ public void clicSurBoutonGauche()
 			// Validation runs first, as it does for "Je Donne".
 			fWD_controle_saisie();
 			GWDPAvitrac_Mob.getInstance()  .vWD_G_Type_Ticket.setValeur("E");
-			// Exchange route code "LL-AASS-N", as for "Je Donne": delivery man, year, week, number
-			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
+			// Exchange route code without separators: delivery man, year, week, number
+			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
 			// This dialogue differs from the giving case but takes the same two values. Only the
 			// first choice opens the delivery.
 			if (WDAPIDialogue.dialogue(12, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))

@@ -165,7 +165,7 @@ class TicketTest
 		Appli.lance("BTN_Nouveau_Ticket", "BTN_Echange", "ZR_Liste_Livreur[2]", "BTN_Recois", "1",
 			"BTN_Ajout", "SAI_CodeProduit=A1", "SAI_Quantité=4", "BTN_Valider", "1", "BTN_Fermer");
 		String ticket = sql("SELECT typelivraison, codeclient, raisonsociale, tournee_echange, mnt_ttc FROM livraison_tournee");
-		// the other driver (07), this year and week, and the number N of this round (05-2512-1)
-		assertTrue(ticket.matches("E\\|07\\|DURAND\\|07-\\d{4}-1\\|0\\.000000\n"), ticket);
+		// the other driver (07), this year and week, and the number N of this round (05-2512-1), written without separators
+		assertTrue(ticket.matches("E\\|07\\|DURAND\\|07\\d{4}1\\|0\\.000000\n"), ticket);
 	}
 }
