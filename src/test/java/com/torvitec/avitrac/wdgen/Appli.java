@@ -59,4 +59,21 @@ final class Appli
 		}
 		return l;
 	}
+
+	/** The rows of a query on the local data of the current data folder, a line each, values separated by "|". */
+	static String sql(String requete) throws Exception
+	{
+		StringBuilder b = new StringBuilder();
+		String base = Path.of(System.getProperty("avitrac.data")).resolve("Avitrac_HFsql").toString();
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:file:" + base + ";AUTO_SERVER=TRUE", "sa", "");
+			java.sql.Statement s = c.createStatement(); java.sql.ResultSet r = s.executeQuery(requete))
+		{
+			while (r.next())
+			{
+				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) b.append(i > 1 ? "|" : "").append(r.getString(i));
+				b.append('\n');
+			}
+		}
+		return b.toString();
+	}
 }

@@ -4,22 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
 /** J6: client list (FEN_ListeClients) and client card (FEN_Client). */
 class ClientTest
 {
-	private Path dossier;
 
 	private void tournee(int codeClientNum) throws Exception
 	{
-		dossier = Appli.nouveauDossier();
+		Appli.nouveauDossier();
 		Appli.ajoute("parametre", "codetournee", "05-2512-1", "num_racine", "5", "codeclientcomptant", "10999", "listeticketchiffre", "CU",
 			"libelleticketchiffre", "Facture", "ticketchronodepart", 1, "clientchronodepart", 0, "code_client_num", codeClientNum,
 			"code_tarif_comptant", 1, "code_modereglement", 2, "impr_auto", 0);
@@ -29,20 +23,6 @@ class ClientTest
 		Appli.ajoute("articles", "codebarre", "A1", "codearticle", "A1", "designation", "POMMES", "pcb_cond", 6, "pu_vente_ht", 2.5, "tva", 1);
 	}
 
-	private String sql(String requete) throws Exception
-	{
-		StringBuilder b = new StringBuilder();
-		try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + dossier.resolve("Avitrac_HFsql") + ";AUTO_SERVER=TRUE", "sa", "");
-			Statement s = c.createStatement(); ResultSet r = s.executeQuery(requete))
-		{
-			while (r.next())
-			{
-				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) b.append(i > 1 ? "|" : "").append(r.getString(i));
-				b.append('\n');
-			}
-		}
-		return b.toString();
-	}
 
 	/** The screen printed after the gesture given (up to the next gesture). */
 	private static String apres(String ecran, String geste)
@@ -65,8 +45,8 @@ class ClientTest
 			&& lecture.contains("SAI_Ville_Client = LILLE"), ecran);
 		assertFalse(lecture.contains("BTN_Valider"), ecran);
 		assertEquals("05-2512-1-001|NOUVEAU|LILLE|1|1|0|1|2\n",
-			sql("SELECT codeclient, nom, ville_client, nouveauclient, ventecamion, comptant, tarif, modereglement FROM client_tournee WHERE codeclient NOT IN ('10999', 'C2')"));
-		assertEquals("1\n", sql("SELECT clientchronodepart FROM parametre"));
+			Appli.sql("SELECT codeclient, nom, ville_client, nouveauclient, ventecamion, comptant, tarif, modereglement FROM client_tournee WHERE codeclient NOT IN ('10999', 'C2')"));
+		assertEquals("1\n", Appli.sql("SELECT clientchronodepart FROM parametre"));
 	}
 
 	@Test
@@ -79,8 +59,8 @@ class ClientTest
 		// closing the ticket keeps the list (the card is open under it); closing the card shows the list with the new client
 		String fin = ecran.substring(ecran.lastIndexOf("== "));
 		assertTrue(fin.startsWith("== FEN_ListeClients \"LISTE DES CLIENTS AU COMPTANT\"") && fin.contains("att_code=0525121001 | att_nom=PASSANT"), ecran);
-		assertEquals("0525121001|1|1\n", sql("SELECT codeclient, nouveauclient, comptant FROM client_tournee WHERE nom = 'PASSANT'"));
-		assertEquals("0525121001|C|PASSANT|5.000000|5.000000\n", sql("SELECT codeclient, typelivraison, raisonsociale, mnt_ttc, reglementespece FROM livraison_tournee"));
+		assertEquals("0525121001|1|1\n", Appli.sql("SELECT codeclient, nouveauclient, comptant FROM client_tournee WHERE nom = 'PASSANT'"));
+		assertEquals("0525121001|C|PASSANT|5.000000|5.000000\n", Appli.sql("SELECT codeclient, typelivraison, raisonsociale, mnt_ttc, reglementespece FROM livraison_tournee"));
 	}
 
 	@Test

@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,27 +24,12 @@ class RepriseTest
 		return dossier;
 	}
 
-	/** The rows of a query on the local data, one a line, columns separated by a space. */
-	private static String lignes(Path dossier, String sql) throws Exception
-	{
-		StringBuilder b = new StringBuilder();
-		try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + dossier.resolve("Avitrac_HFsql") + ";AUTO_SERVER=TRUE", "sa", "");
-			Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql))
-		{
-			while (r.next())
-			{
-				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) b.append(i > 1 ? " " : "").append(r.getString(i));
-				b.append('\n');
-			}
-		}
-		return b.toString();
-	}
 
 	private static void verifie(Path dossier, String entetes, String details, int compteur) throws Exception
 	{
-		assertEquals(entetes, lignes(dossier, "SELECT num_ticket, codeclient, ref_cmd_client FROM livraison_tournee ORDER BY num_ticket"));
-		assertEquals(details, lignes(dossier, "SELECT codelivraison, codebarre FROM livraison_detail_tournee ORDER BY codelivraison"));
-		assertEquals(compteur + "\n", lignes(dossier, "SELECT ticketchronodepart FROM parametre"));
+		assertEquals(entetes, Appli.sql("SELECT num_ticket, codeclient, ref_cmd_client FROM livraison_tournee ORDER BY num_ticket"));
+		assertEquals(details, Appli.sql("SELECT codelivraison, codebarre FROM livraison_detail_tournee ORDER BY codelivraison"));
+		assertEquals(compteur + "\n", Appli.sql("SELECT ticketchronodepart FROM parametre"));
 	}
 
 	@Test
@@ -62,7 +43,7 @@ class RepriseTest
 		assertTrue(rouvert.startsWith("> ZR_Livraison_tournee[1].BTN_Modifier\n== FEN_Livraison"), rouvert);
 		assertTrue(rouvert.contains("SAI_Num_ticket = 1") && rouvert.contains("att_codebare=A1 | att_texte=ARTICLE 1"), rouvert);
 		assertTrue(ecran.contains("Confirmez-vous la suppression du ticket N° 2 ?"), ecran);
-		verifie(dossier, "1 C1 REF9\n", "1 A1\n", 2);
+		verifie(dossier, "1|C1|REF9\n", "1|A1\n", 2);
 		assertEquals(2, GWDPAvitrac_Mob.vWD_G_Chrono_Ticket.getInt());
 	}
 
@@ -71,7 +52,7 @@ class RepriseTest
 	{
 		Path dossier = tickets(2);
 		Appli.lance("BTN_ListeTicket", "ZR_Livraison_tournee[2].BTN_Supprimer", "2", "ZR_Livraison_tournee[2]~", "2", "BTN_Terminer");
-		verifie(dossier, "1 C1 \n2 C2 \n", "1 A1\n2 A2\n", 3);
+		verifie(dossier, "1|C1|\n2|C2|\n", "1|A1\n2|A2\n", 3);
 	}
 
 	/** After a reopened ticket (its lines filtered), the others are deleted with their lines; the counter stays. */
@@ -81,6 +62,6 @@ class RepriseTest
 		Path dossier = tickets(3);
 		Appli.lance("BTN_ListeTicket", "ZR_Livraison_tournee[3].BTN_Modifier", "BTN_Fermer", "ZR_Livraison_tournee[1].BTN_Supprimer", "1",
 			"ZR_Livraison_tournee[1]~", "1", "BTN_Terminer");
-		verifie(dossier, "3 C3 \n", "3 A3\n", 4);
+		verifie(dossier, "3|C3|\n", "3|A3\n", 4);
 	}
 }

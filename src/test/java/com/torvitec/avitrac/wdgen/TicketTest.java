@@ -5,10 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -36,21 +32,6 @@ class TicketTest
 		Appli.ajoute("tva", "tva_cli", 1, "tva_art", 2, "taux", 20, "tauxred", 0);
 	}
 
-	/** Rows of a query on the app's local data, a line each, values separated by "|". */
-	private String sql(String requete) throws Exception
-	{
-		StringBuilder b = new StringBuilder();
-		try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + dossier.resolve("Avitrac_HFsql") + ";AUTO_SERVER=TRUE", "sa", "");
-			Statement s = c.createStatement(); ResultSet r = s.executeQuery(requete))
-		{
-			while (r.next())
-			{
-				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) b.append(i > 1 ? "|" : "").append(r.getString(i));
-				b.append('\n');
-			}
-		}
-		return b.toString();
-	}
 
 	/** The window printed last. */
 	private static String dernierEcran(String ecran)
@@ -90,11 +71,11 @@ class TicketTest
 		// the client list closes with the ticket: back on the choice of ticket type
 		assertTrue(dernierEcran(ecran).startsWith("== FEN_Choix_Action"), ecran);
 		assertEquals("C|1|10999|COMPTANT|56.000000|8.300000|64.300000|50.000000|14.300000\n",
-			sql("SELECT typelivraison, num_ticket, codeclient, raisonsociale, mnt_ht, mnt_tva, mnt_ttc, reglementespece, reglementcheque FROM livraison_tournee"));
+			Appli.sql("SELECT typelivraison, num_ticket, codeclient, raisonsociale, mnt_ht, mnt_tva, mnt_ttc, reglementespece, reglementcheque FROM livraison_tournee"));
 		// typed: tariff 12 over coefficient 6 = 2.00, VAT 5.5; scanned: 3 packages x pcb 10, article price, VAT 20
 		assertEquals("A1|null|10.0|2.0|5.5|20.000000|1.100000\nB2|LOT9|30.0|1.2|20.0|36.000000|7.200000\n",
-			sql("SELECT codebarre, NULLIF(num_lot_sortie, ''), quantite, pu_vente_ht, taux_tva, mnt_ht, mnt_tva FROM livraison_detail_tournee ORDER BY codebarre"));
-		assertEquals("2\n", sql("SELECT ticketchronodepart FROM parametre"));
+			Appli.sql("SELECT codebarre, NULLIF(num_lot_sortie, ''), quantite, pu_vente_ht, taux_tva, mnt_ht, mnt_tva FROM livraison_detail_tournee ORDER BY codebarre"));
+		assertEquals("2\n", Appli.sql("SELECT ticketchronodepart FROM parametre"));
 	}
 
 	@Test
@@ -109,8 +90,8 @@ class TicketTest
 			"BTN_Ajout", "SAI_CodeProduit=B2", "SAI_Quantité=1", "BTN_Valider", "1", "BTN_Fermer");
 		// A1: 10 / 3 = 3.333333 a unit, VAT 7 % (regime 2, code 1): 3.33 and 0.23; B2 has no tariff 2 and regime 2 no rate for code 2
 		assertEquals("A1|3.333333|7.0|3.330000|0.230000\nB2|1.2|0.0|1.200000|0.000000\n",
-			sql("SELECT codebarre, pu_vente_ht, taux_tva, mnt_ht, mnt_tva FROM livraison_detail_tournee ORDER BY codebarre"));
-		assertEquals("C2|4.530000|0.230000|4.760000\n", sql("SELECT codeclient, mnt_ht, mnt_tva, mnt_ttc FROM livraison_tournee"));
+			Appli.sql("SELECT codebarre, pu_vente_ht, taux_tva, mnt_ht, mnt_tva FROM livraison_detail_tournee ORDER BY codebarre"));
+		assertEquals("C2|4.530000|0.230000|4.760000\n", Appli.sql("SELECT codeclient, mnt_ht, mnt_tva, mnt_ttc FROM livraison_tournee"));
 		assertTrue(ecran.contains("[toast] Tva - Client / article introuvable"), ecran);
 	}
 
@@ -125,7 +106,7 @@ class TicketTest
 			"BTN_Scan", "INT_Retour=1", "BTN_Valider", "1", "BTN_Fermer"));
 		assertEquals(1, ecran.split("\\[info\\] Veuillez saisir un N° Lot !", -1).length - 1, ecran);
 		assertEquals("A1||6.0|1\nB2|L5|3.0|0\n",
-			sql("SELECT codebarre, num_lot_sortie, quantite, ligne_retour FROM livraison_detail_tournee ORDER BY codebarre"));
+			Appli.sql("SELECT codebarre, num_lot_sortie, quantite, ligne_retour FROM livraison_detail_tournee ORDER BY codebarre"));
 	}
 
 	@Test
@@ -141,8 +122,8 @@ class TicketTest
 			&& !apresSuppression.contains("att_codebare=A1"), ecran);
 		assertTrue(ecran.contains("Le ticket est vide !"), ecran);
 		assertTrue(dernierEcran(ecran).startsWith("== FEN_Choix_Action"), ecran);
-		assertEquals("", sql("SELECT * FROM livraison_tournee"));
-		assertEquals("", sql("SELECT * FROM livraison_detail_tournee"));
+		assertEquals("", Appli.sql("SELECT * FROM livraison_tournee"));
+		assertEquals("", Appli.sql("SELECT * FROM livraison_detail_tournee"));
 	}
 
 	@Test
@@ -164,7 +145,7 @@ class TicketTest
 		tournee(0);
 		Appli.lance("BTN_Nouveau_Ticket", "BTN_Echange", "ZR_Liste_Livreur[2]", "BTN_Recois", "1",
 			"BTN_Ajout", "SAI_CodeProduit=A1", "SAI_Quantité=4", "BTN_Valider", "1", "BTN_Fermer");
-		String ticket = sql("SELECT typelivraison, codeclient, raisonsociale, tournee_echange, mnt_ttc FROM livraison_tournee");
+		String ticket = Appli.sql("SELECT typelivraison, codeclient, raisonsociale, tournee_echange, mnt_ttc FROM livraison_tournee");
 		// the other driver (07), this year and week, and the number N of this round (05-2512-1), written without separators
 		assertTrue(ticket.matches("E\\|07\\|DURAND\\|07\\d{4}1\\|0\\.000000\n"), ticket);
 	}
