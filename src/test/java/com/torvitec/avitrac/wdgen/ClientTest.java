@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 /** J6: client list (FEN_ListeClients) and client card (FEN_Client). */
 class ClientTest
 {
-
 	private void tournee(int codeClientNum) throws Exception
 	{
 		Appli.nouveauDossier();
