@@ -14,22 +14,17 @@ public final class WDAPIDivers
 		RepriseSaisie(String champ) { super(champ, null, false, false); }
 	}
 
-	private static WDObjet ms_focus;
-
 	private WDAPIDivers() { }
 
 	public static void clavierVisible(boolean visible) { }
 	public static void sablier() { }
 	public static void sablier(int actif) { }
 
-	public static void donneFocus(WDObjet champ) { ms_focus = champ; }
-	/** The field last given the focus (by donneFocus or repriseSaisie). */
-	public static WDObjet getFocus() { return ms_focus; }
+	public static void donneFocus(WDObjet champ) { }
 
 	/** Gives the focus to the field and ends the running event. */
 	public static void repriseSaisie(WDObjet champ)
 	{
-		ms_focus = champ;
 		throw new RepriseSaisie(champ instanceof WDChamp ? ((WDChamp) champ).getNom() : "");
 	}
 }

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -30,15 +29,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
  */
 public final class WDAPIHF
 {
-	/** A server-side stored procedure (hExecuteProcedure), declared by the project's code. */
-	public interface ProcedureStockee
-	{
-		WDObjet execute(Connection connexion, WDObjet[] parametres) throws SQLException;
-	}
-
 	private static final Map<String, g> ms_fichiers = new HashMap<>();
 	private static final Map<String, WDHF_Connexion> ms_connexions = new HashMap<>();
-	private static final Map<String, ProcedureStockee> ms_procedures = new HashMap<>();
 	private static WDHF_Connexion ms_defaut;
 	private static g ms_dernier;
 	private static int ms_erreur = 0;
@@ -70,12 +62,6 @@ public final class WDAPIHF
 	{
 		if (ms_defaut == null) ms_defaut = (WDHF_Connexion) getConnexion(System.getProperty("wd.hf.connexion", "Avitrac_HFsql"));
 		return ms_defaut;
-	}
-
-	/** Declares the code of a stored procedure run by hExecuteProcedure (by name, case ignored). */
-	public static synchronized void declareProcedure(String nom, ProcedureStockee p)
-	{
-		ms_procedures.put(WDAnalyse.norme(nom), p);
 	}
 
 	public static synchronized WDObjet getConnexion(String nom)
@@ -352,9 +338,9 @@ public final class WDAPIHF
 	}
 
 	/**
-	 * Runs a stored procedure on the connection: the code declared with declareProcedure; else the
-	 * resource procedures/NAME.sql (one SELECT with {p#n} parameters; the result is its rows, fields
-	 * separated by TAB, rows by CR LF); else CALL NAME(...) on the database (an H2 alias).
+	 * Runs a stored procedure on the connection: the resource procedures/NAME.sql shipped with the
+	 * project (one SELECT with {p#n} parameters; the result is its rows, fields separated by TAB, rows
+	 * by CR LF).
 	 */
 	public static WDObjet hExecuteProcedure(WDObjet connexion, String nom, WDObjet... parametres)
 	{
@@ -363,49 +349,34 @@ public final class WDAPIHF
 		try
 		{
 			Connection cn = c.getJDBC();
-			ProcedureStockee p;
-			synchronized (WDAPIHF.class) { p = ms_procedures.get(WDAnalyse.norme(nom)); }
-			if (p != null) return p.execute(cn, parametres);
 			String sql = ressource("procedures/" + nom + ".sql");
-			if (sql != null)
+			if (sql == null) throw new SQLException("Procédure stockée inconnue : " + nom);
+			WDTraducteurSQL t = new WDTraducteurSQL(sql);
+			for (String f : t.fichiers) c.assureTable(WDAnalyse.getFichier(f), false);
+			try (java.sql.PreparedStatement ps = cn.prepareStatement(t.sql))
 			{
-				WDTraducteurSQL t = new WDTraducteurSQL(sql);
-				for (String f : t.fichiers) c.assureTable(WDAnalyse.getFichier(f), false);
-				try (java.sql.PreparedStatement ps = cn.prepareStatement(t.sql))
+				for (int i = 0; i < t.parametres.size(); i++)
 				{
-					for (int i = 0; i < t.parametres.size(); i++)
+					int k = t.parametres.get(i);
+					ps.setString(i + 1, k < parametres.length ? parametres[k].getString() : null);
+				}
+				StringBuilder r = new StringBuilder();
+				try (ResultSet rs = ps.executeQuery())
+				{
+					int n = rs.getMetaData().getColumnCount();
+					while (rs.next())
 					{
-						int k = t.parametres.get(i);
-						ps.setString(i + 1, k < parametres.length ? parametres[k].getString() : null);
-					}
-					StringBuilder r = new StringBuilder();
-					try (ResultSet rs = ps.executeQuery())
-					{
-						int n = rs.getMetaData().getColumnCount();
-						while (rs.next())
+						for (int i = 1; i <= n; i++)
 						{
-							for (int i = 1; i <= n; i++)
-							{
-								if (i > 1) r.append('\t');
-								Object o = rs.getObject(i);
-								if (o instanceof Double || o instanceof Float) o = new java.math.BigDecimal(o.toString());
-								r.append(o instanceof java.math.BigDecimal ? WDObjet.formatNumber((java.math.BigDecimal) o) : o == null ? "" : o.toString());
-							}
-							r.append("\r\n");
+							if (i > 1) r.append('\t');
+							Object o = rs.getObject(i);
+							if (o instanceof Double || o instanceof Float) o = new java.math.BigDecimal(o.toString());
+							r.append(o instanceof java.math.BigDecimal ? WDObjet.formatNumber((java.math.BigDecimal) o) : o == null ? "" : o.toString());
 						}
+						r.append("\r\n");
 					}
-					return new WDChaineU(r.toString());
 				}
-			}
-			StringBuilder call = new StringBuilder("CALL ").append(nom).append('(');
-			for (int i = 0; i < parametres.length; i++) call.append(i > 0 ? ", ?" : "?");
-			try (CallableStatement cs = cn.prepareCall(call.append(')').toString()))
-			{
-				for (int i = 0; i < parametres.length; i++) cs.setString(i + 1, parametres[i].getString());
-				try (ResultSet rs = cs.executeQuery())
-				{
-					return new WDChaineU(rs.next() ? String.valueOf(rs.getObject(1)) : "");
-				}
+				return new WDChaineU(r.toString());
 			}
 		}
 		catch (SQLException e)

@@ -115,7 +115,6 @@ public abstract class WDObjet implements Cloneable
 	public WDObjet opDiv(String s) { return opDiv(new WDChaineU(s)); }
 	public WDObjet opMoinsUnaire() { return arith(new WDEntier4(0), this, '-'); }
 	public void opInc() { setValeur(opPlus(1)); }
-	public void opDec() { setValeur(opMoins(1)); }
 
 	public boolean opEgal(WDObjet o) { return compare(this, o) == 0; }
 	public boolean opEgal(String s) { return opEgal(new WDChaineU(s)); }

@@ -5,10 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.text.Normalizer;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -25,8 +23,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	protected static WDProjet ms_instance;
 
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<String, WDFenetre>();
-	private final List<WDDescRequeteWDR> m_requetes = new ArrayList<WDDescRequeteWDR>();
-	private final List<WDCollProcAndroid> m_collections = new ArrayList<WDCollProcAndroid>();
 	private final Map<String, WDObjet> m_variables = new LinkedHashMap<String, WDObjet>();
 	private final Map<String, Integer> m_ressources = new LinkedHashMap<String, Integer>();
 
@@ -69,19 +65,16 @@ public abstract class WDProjet implements IWDEnsembleElement
 	// ---- registrations ----
 	protected void setLangueProjet(int[] langues, int[] pays, int langue, boolean b) { }
 	protected void setPaletteCouleurGabarit(int[] couleurs) { }
-	protected void ajouterCollectionProcedures(WDCollProcAndroid collection) { m_collections.add(collection); }
+	protected void ajouterCollectionProcedures(WDCollProcAndroid collection) { }
 	protected void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
 		m_fenetres.put(nom, fenetre);
 		if (fenetre.getNom().isEmpty()) fenetre.setNom(nom);
 	}
-	protected void ajouterRequeteWDR(WDDescRequeteWDR requete) { m_requetes.add(requete); }
+	protected void ajouterRequeteWDR(WDDescRequeteWDR requete) { }
 	public void ajouterVariableGlobale(String nom, WDObjet variable) { m_variables.put(nom, variable); }
 	protected void ajouterFichierAssocie(String nom, int idRessource, String option) { m_ressources.put(nom, idRessource); }
 
-	/** The queries the project declared (for the data layer). */
-	public List<WDDescRequeteWDR> getRequetesWDR() { return Collections.unmodifiableList(m_requetes); }
-	public List<WDCollProcAndroid> getCollections() { return m_collections; }
 
 	/** A window by its name (case and accents ignored); null when there is none. */
 	public WDFenetre getFenetre(String nom)

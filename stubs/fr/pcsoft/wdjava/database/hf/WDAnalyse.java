@@ -114,11 +114,6 @@ public final class WDAnalyse
 		return ms_fichiers.get(norme(nom));
 	}
 
-	public static synchronized Iterable<Fichier> getFichiers()
-	{
-		if (ms_fichiers == null) ms_fichiers = charge();
-		return ms_fichiers.values();
-	}
 
 	private static Map<String, Fichier> charge()
 	{

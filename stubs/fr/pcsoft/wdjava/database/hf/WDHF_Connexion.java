@@ -64,10 +64,6 @@ public class WDHF_Connexion extends WDObjet
 		return m_jdbc;
 	}
 
-	public synchronized boolean isOuverte()
-	{
-		try { return m_jdbc != null && !m_jdbc.isClosed(); } catch (SQLException e) { return false; }
-	}
 
 	public synchronized void ferme()
 	{

@@ -7,14 +7,11 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 /**
@@ -61,8 +58,6 @@ public class g extends WDObjet
 
 	/** The file's (or query's) logical name. */
 	public String getNom() { return m_nom; }
-	/** Its description in the analysis (null for a query result). */
-	public WDAnalyse.Fichier getDescription() { return m_def; }
 
 	/** The item of the current record named so (case and accents ignored), or null. */
 	public h getRubriqueSansCasseNiAccent(String nom)
@@ -80,8 +75,6 @@ public class g extends WDObjet
 	/** True when the file or query has an item of that name. */
 	public boolean hasRubrique(String nom) { return m_rubriques.containsKey(WDAnalyse.norme(nom)); }
 
-	/** The items of the current record, in their order. */
-	public Collection<h> getRubriques() { return Collections.unmodifiableCollection(m_rubriques.values()); }
 
 	@Override
 	public WDObjet get(String nom) { return getRubriqueSansCasseNiAccent(nom); }

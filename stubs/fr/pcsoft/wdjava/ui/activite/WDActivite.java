@@ -8,8 +8,4 @@ public abstract class WDActivite
 {
 	protected abstract WDFenetre getFenetre();
 
-	public WDFenetre getFenetreAffichee()
-	{
-		return getFenetre();
-	}
 }

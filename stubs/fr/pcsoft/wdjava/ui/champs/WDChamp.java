@@ -22,7 +22,6 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 {
 	protected String m_nom = "";
 	protected WDFenetre m_fenetre;
-	protected int m_type;
 	protected int m_plan;
 	protected int[] m_plans;
 	protected boolean m_visible = true;
@@ -51,8 +50,7 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 	public void setNom(String nom) { m_nom = nom == null ? "" : nom; }
 	public WDFenetre getFenetre() { return m_fenetre; }
 	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
-	public int getTypeChamp() { return m_type; }
-	public void setType(int type) { m_type = type; }
+	public void setType(int type) { }
 	public void setQuid(long quid) { }
 	public void setChecksum(String checksum) { }
 
@@ -121,7 +119,6 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 		if (!m_valeurInitiale.isEmpty() || m_typeSaisie != 1) setValeur(new WDChaineU(m_valeurInitiale));
 	}
 	public void setTypeSaisie(int type) { m_typeSaisie = type; if (type == 1) m_valeur = convertirValeur(m_valeur); }
-	public int getTypeSaisie() { return m_typeSaisie; }
 	public void setMasqueSaisie(WDObjet masque) { m_masqueSaisie = masque == null ? "" : masque.getString(); }
 	public void setMasqueAffichage(WDObjet masque) { }
 	public void setFormatMemorise(String format) { }
@@ -136,7 +133,6 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 	// ---- planes, visibility, caption ----
 	public void setPlan(int plan) { m_plan = plan; }
 	public void setPlans(int[] plans) { m_plans = plans; }
-	public int getPlan() { return m_plan; }
 	/** Whether the field stands on the given plane of its window (plane 0: all planes). */
 	public boolean isSurPlan(int plan)
 	{
@@ -163,13 +159,11 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 	public java.util.List<WDChamp> getSousChamps() { return java.util.Collections.emptyList(); }
 	public void setEtatInitial(int etat) { m_etat = etat; }
 	public void setEtat(int etat) { m_etat = etat; }
-	public int getEtat() { return m_etat; }
 	public void setLibelle(String libelle) { m_libelle = libelle == null ? "" : libelle; }
 	public String getLibelle() { return m_libelle; }
 	public void setTitre(String titre) { setLibelle(titre); }
 	public void setGroupe(WDGroupe groupe) { m_groupe = groupe; if (groupe != null) groupe.ajouterChamp(this); }
 	public void setCouleurFond(int couleur) { m_couleurFond = couleur; }
-	public boolean isModifie() { return m_modifie; }
 
 	// ---- properties ----
 	@Override

@@ -91,13 +91,6 @@ public abstract class WDChampListeBase extends WDChamp
 		return champ.getNom().toLowerCase();
 	}
 
-	/** The names of the columns in order. */
-	public List<String> getNomsColonnes()
-	{
-		List<String> l = new ArrayList<String>();
-		for (Colonne c : m_colonnes) l.add(c.nom);
-		return l;
-	}
 
 	/** The field shown in a column (a button of a looper row...), found by column or field name. */
 	public WDChamp getChampColonne(String nom)
@@ -199,13 +192,6 @@ public abstract class WDChampListeBase extends WDChamp
 		return m_lignes.size();
 	}
 
-	public int insererLigne(int indice, WDObjet... valeurs)
-	{
-		Ligne l = nouvelleLigne(valeurs);
-		if (indice < 1 || indice > m_lignes.size()) { m_lignes.add(l); return m_lignes.size(); }
-		m_lignes.add(indice - 1, l);
-		return indice;
-	}
 
 	protected Ligne nouvelleLigne(WDObjet[] valeurs)
 	{

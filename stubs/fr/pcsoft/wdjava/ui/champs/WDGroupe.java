@@ -23,7 +23,6 @@ public class WDGroupe extends WDChamp
 		if (!m_champs.contains(champ)) m_champs.add(champ);
 	}
 
-	public List<WDChamp> getChamps() { return m_champs; }
 
 	@Override
 	public void setProp(EWDPropriete prop, WDObjet valeur)

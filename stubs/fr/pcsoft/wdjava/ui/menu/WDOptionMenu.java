@@ -6,15 +6,12 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** A menu option: choosing it runs selectionOptionMenu. */
 public class WDOptionMenu extends WDChamp
 {
-	private WDMenuContextuel m_conteneur;
-	private boolean m_cochee;
 
 	public WDOptionMenu(boolean actionBar) { }
 
 	public void selectionOptionMenu() { }
-	public void setConteneurMenu(WDMenuContextuel menu) { m_conteneur = menu; }
-	public WDMenuContextuel getConteneurMenu() { return m_conteneur; }
-	public void setCochee(boolean cochee) { m_cochee = cochee; }
+	public void setConteneurMenu(WDMenuContextuel menu) { }
+	public void setCochee(boolean cochee) { }
 	public void setNumero(int numero) { }
 
 	/** Gesture: the option is chosen. */

@@ -40,7 +40,6 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 	public static List<WDFenetre> getPileFenetres() { return Collections.unmodifiableList(ms_pile); }
 	/** The window in front (the last opened still open), or null. */
 	public static WDFenetre getFenetreEnCours() { return ms_pile.isEmpty() ? null : ms_pile.get(ms_pile.size() - 1); }
-	public boolean isOuverte() { return m_ouverte; }
 	/** Forgets the open windows (a new run of the program). */
 	public static void viderPile() { for (WDFenetre f : ms_pile) f.m_ouverte = false; ms_pile.clear(); }
 
@@ -51,8 +50,6 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 		if (champ.getFenetre() == null) champ.setFenetre(this);
 	}
 	public void ajouterMenuContextuel(WDMenuContextuel menu) { m_menus.add(menu); }
-	/** The fields added to the window, in their order of creation. */
-	public List<WDChamp> getChamps() { return new ArrayList<WDChamp>(m_champs.values()); }
 
 	/** Every field of the window, those inside layouts (cells) included, in order. */
 	public List<WDChamp> getTousLesChamps()
@@ -86,7 +83,6 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 	{
 		return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
 	}
-	public List<WDMenuContextuel> getMenus() { return m_menus; }
 	public WDFenetre getWDFenetreThis() { return this; }
 	@Override
 	public WDFenetre getFenetre() { return this; }

@@ -12,7 +12,6 @@ public class WDCellule extends WDChamp
 	private final List<WDChamp> m_champs = new ArrayList<WDChamp>();
 
 	public void ajouterChamp(WDChamp champ) { m_champs.add(champ); champ.setParent(this); }
-	public List<WDChamp> getChamps() { return m_champs; }
 	@Override
 	public List<WDChamp> getSousChamps() { return m_champs; }
 }

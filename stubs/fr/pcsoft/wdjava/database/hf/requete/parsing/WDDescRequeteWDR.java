@@ -124,7 +124,6 @@ public abstract class WDDescRequeteWDR
 		public void ajouterElement(Element e) { m_elements.add(e); }
 		public void ajouterOption(EWDOptionRequete option, String valeur) { m_options.put(option, valeur); }
 		public String getNom() { return m_nom; }
-		public String getAlias() { return m_alias; }
 	}
 
 	public static class Requete extends Element

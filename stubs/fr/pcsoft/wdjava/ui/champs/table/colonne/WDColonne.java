@@ -7,9 +7,6 @@ import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
 /** A table column: its value is the cell of the table's current row. */
 public abstract class WDColonne extends WDChamp
 {
-	private WDTableFichierEnMemoire m_table;
-
-	public void setTable(WDTableFichierEnMemoire table) { m_table = table; setConteneurLignes(table); }
-	public WDTableFichierEnMemoire getTable() { return m_table; }
+	public void setTable(WDTableFichierEnMemoire table) { setConteneurLignes(table); }
 	protected void initChampAssocie() { }
 }
