@@ -106,7 +106,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	/**
 	 * Opens a raw resource by id: the id is looked up in the application's R.raw class to find its
-	 * name, then raw/<name>.<any extension> (or raw/<name>) is read from the classpath.
+	 * name, then raw/<name> or raw/<name>.<usual extension> is read from the classpath.
 	 */
 	public InputStream ouvrirRessourceBrute(int id) throws IOException
 	{
@@ -131,23 +131,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		{
 			in = cl.getResourceAsStream("raw/" + nom + "." + ext);
 			if (in != null) return in;
-		}
-		java.net.URL dossier = cl.getResource("raw");
-		if (dossier != null && "file".equals(dossier.getProtocol()))
-		{
-			try
-			{
-				java.io.File[] fichiers = new java.io.File(dossier.toURI()).listFiles();
-				if (fichiers != null) for (java.io.File f : fichiers)
-				{
-					String n = f.getName();
-					if (n.startsWith(nom + ".")) return new java.io.FileInputStream(f);
-				}
-			}
-			catch (java.net.URISyntaxException e)
-			{
-				throw new IOException(e);
-			}
 		}
 		throw new IOException("Ressource raw/" + nom + " absente du classpath");
 	}
