@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.layout.WDChampDisposition;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
@@ -153,7 +154,7 @@ public abstract class WDAbstractLanceur
 		return c;
 	}
 
-	/** Prints the window in front: name, title, plane, and each field shown with its value. */
+	/** Prints the window in front: name, title, plane, each field shown with its value, then each visible menu option. */
 	private static void afficher(PrintStream sortie)
 	{
 		WDFenetre f = WDFenetre.getFenetreEnCours();
@@ -178,6 +179,10 @@ public abstract class WDAbstractLanceur
 			}
 			else if (c instanceof WDBouton) sortie.println("  " + c.getNom() + " [" + c.getLibelle() + "]");
 			else sortie.println("  " + c.getNom() + " = " + c.getString().replace("\r\n", "\n").replace("\n", "\n      "));
+		}
+		for (WDMenuContextuel m : f.getMenus())
+		{
+			for (WDOptionMenu o : m.getOptions()) if (o.isVisible()) sortie.println("  " + o.getNom() + " [" + o.getLibelle() + "]");
 		}
 	}
 }

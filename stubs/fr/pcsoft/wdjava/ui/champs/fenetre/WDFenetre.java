@@ -50,6 +50,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 		if (champ.getFenetre() == null) champ.setFenetre(this);
 	}
 	public void ajouterMenuContextuel(WDMenuContextuel menu) { m_menus.add(menu); }
+	public List<WDMenuContextuel> getMenus() { return m_menus; }
 
 	/** Every field of the window, those inside layouts (cells) included, in order. */
 	public List<WDChamp> getTousLesChamps()
