@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.layout.WDChampDisposition;
-import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
@@ -180,9 +179,6 @@ public abstract class WDAbstractLanceur
 			else if (c instanceof WDBouton) sortie.println("  " + c.getNom() + " [" + c.getLibelle() + "]");
 			else sortie.println("  " + c.getNom() + " = " + c.getString().replace("\r\n", "\n").replace("\n", "\n      "));
 		}
-		for (WDMenuContextuel m : f.getMenus())
-		{
-			for (WDOptionMenu o : m.getOptions()) if (o.isVisible()) sortie.println("  " + o.getNom() + " [" + o.getLibelle() + "]");
-		}
+		for (WDOptionMenu o : f.getOptionsMenu()) if (o.isVisible()) sortie.println("  " + o.getNom() + " [" + o.getLibelle() + "]");
 	}
 }

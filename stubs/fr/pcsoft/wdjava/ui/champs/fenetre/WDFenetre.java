@@ -50,7 +50,13 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 		if (champ.getFenetre() == null) champ.setFenetre(this);
 	}
 	public void ajouterMenuContextuel(WDMenuContextuel menu) { m_menus.add(menu); }
-	public List<WDMenuContextuel> getMenus() { return m_menus; }
+	/** The options of the window's menus, in order. */
+	public List<WDOptionMenu> getOptionsMenu()
+	{
+		List<WDOptionMenu> l = new ArrayList<WDOptionMenu>();
+		for (WDMenuContextuel m : m_menus) l.addAll(m.getOptions());
+		return l;
+	}
 
 	/** Every field of the window, those inside layouts (cells) included, in order. */
 	public List<WDChamp> getTousLesChamps()
@@ -73,10 +79,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
 		String n = simplifier(nom);
 		for (Map.Entry<String, WDChamp> e : m_champs.entrySet()) if (simplifier(e.getKey()).equals(n)) return e.getValue();
 		for (WDChamp t : getTousLesChamps()) if (simplifier(t.getNom()).equals(n)) return t;
-		for (WDMenuContextuel m : m_menus)
-		{
-			for (WDOptionMenu o : m.getOptions()) if (simplifier(o.getNom()).equals(n)) return o;
-		}
+		for (WDOptionMenu o : getOptionsMenu()) if (simplifier(o.getNom()).equals(n)) return o;
 		return null;
 	}
 
