@@ -247,6 +247,8 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       // When vWD_G_NbExImpr is 0 or less the loop never runs, and the procedure still returns
       // true.
       while((vWD_incre_nb_ex.opInf(GWDPAvitrac_Mob.getInstance().vWD_G_NbExImpr)))  {
+         vWD_Ticket.setValeur("");
+         vWD_Compteur_Ligne.setValeur(1);
         
          //Ouverture du ticket client
          WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"),WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"),vWD_Code_Livraison);
