@@ -2770,7 +2770,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_total_ttc_calcul.setValeur(0);
 			vWD_filtre_livraison.setValeur(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codelivraison"));
 			// The filter limits the read loop to the detail rows of this delivery code. The filter
-			// is left in place when the method returns.
+			// is removed once the loop ends.
 			WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), param1_nc);
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
 			while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee")).opEgal(false))
@@ -2781,6 +2781,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				vWD_total_tva_calcul.setValeur(vWD_total_tva_calcul.opPlus(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("mnt_tva")));
 				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
 			}
+			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
 			// The total with tax is the sum of the two totals, for example 10.00 + 2.00 = 12.00.
 			// With no detail rows all three totals are 0.
 			vWD_total_ttc_calcul.setValeur(vWD_total_ht_calcul.opPlus(vWD_total_tva_calcul));
