@@ -217,6 +217,8 @@ public abstract class WDChamp extends WDObjet implements ChampInterface
 	public void activerEcouteurAffichageMenuContextuel() { }
 	public void activerEcouteurSelection() { }
 	public void activerEcouteurAffichageLigne() { }
+	public void activerEcouteurEntreeSaisieLigne() { }
+	public void activerEcouteurSortieSaisieLigne() { }
 	public void activerEcouteurSelectionMenu() { }
 
 	// ---- events (the generated classes override those they use) ----

@@ -1885,6 +1885,8 @@ public class GWDFFEN_Chargement extends WDFenetre
 			super.activerEcouteurSelection();
 			super.activerEcouteurAffichageLigne();
 			super.activerEcouteurModification();
+			super.activerEcouteurEntreeSaisieLigne();
+			super.activerEcouteurSortieSaisieLigne();
 		}
 
 		/**

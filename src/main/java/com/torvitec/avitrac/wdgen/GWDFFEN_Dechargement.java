@@ -648,6 +648,8 @@ public class GWDFFEN_Dechargement extends WDFenetre
 		{
 			super.activerEcouteurSelection();
 			super.activerEcouteurAffichageLigne();
+			super.activerEcouteurEntreeSaisieLigne();
+			super.activerEcouteurSortieSaisieLigne();
 		}
 
 		/** Leaving the code: the pcb of the article found, the number of packages again. */
