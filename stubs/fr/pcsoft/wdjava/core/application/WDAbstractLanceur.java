@@ -28,7 +28,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * front after each step and takes the user's gestures from standard input, one a line:
  * FIELD (tap), FIELD=text (type), FIELD[n] (select row n), FIELD[n].COLUMN (tap a control of row n),
  * FIELD[n].COLUMN=text (type into a control of row n),
- * FIELD!! (double tap), FIELD[n]!! (double tap on row n), FIELD~ and FIELD[n]~ (long press), ferme.
+ * FIELD!! (double tap), FIELD[n]!! (double tap on row n), FIELD[n].COLUMN!! (double tap on a control of row n),
+ * FIELD~ and FIELD[n]~ (long press), ferme.
  */
 public abstract class WDAbstractLanceur
 {
@@ -131,7 +132,7 @@ public abstract class WDAbstractLanceur
 			int n = Integer.parseInt(m.group(2));
 			if (n < 1 || n > liste.getNbLignes()) { sortie.println("[ligne inexistante] " + c.getNom() + "[" + n + "]"); return; }
 			if (m.group(3) != null && egal > 0) { liste.gesteSaisieLigne(n, m.group(3), ligne.substring(egal + 1)); return; }
-			if (m.group(3) != null) { liste.gesteClicLigne(n, m.group(3)); return; }
+			if (m.group(3) != null) { liste.gesteClicLigne(n, m.group(3), "!!".equals(geste)); return; }
 			liste.gesteSelection(n);
 		}
 		else if (m.group(3) != null) { sortie.println("[geste inconnu] " + ligne); return; }

@@ -133,13 +133,14 @@ public abstract class WDChampListeBase extends WDChamp
 		executer(this::selectionLigne);
 	}
 
-	/** Gesture: the user taps a control (by column or field name) in row n: the row is selected first. */
-	public void gesteClicLigne(int indice, String controle)
+	/** Gesture: the user taps, or double taps, a control (by column or field name) in row n: the row is selected first. */
+	public void gesteClicLigne(int indice, String controle, boolean doubleTape)
 	{
 		if (indice != m_selection) gesteSelection(indice);
 		WDChamp c = getChampColonne(controle);
 		if (c == null) throw new IllegalArgumentException(getNom() + " : pas de champ " + controle + " dans les lignes");
-		c.gesteClic();
+		if (doubleTape) c.gesteDoubleClic();
+		else c.gesteClic();
 	}
 
 	/** Gesture: the user types a text into a control (by column or field name) of row n: the row is selected first. */

@@ -2408,9 +2408,9 @@ public class GWDFFEN_Chargement extends WDFenetre
      {
       mWD_ATT_Nb_colis.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).setValeur(wdVarvNb_Saisie);
       // The quantity is rebuilt as boxes times pack size, the inverse of the division done when
-      // leaving the quantity field; e.g. 4 boxes with pack size 6 gives 24. Unlike that path, a
-      // pack size of 0 is not replaced by 1 here, so the quantity becomes 0.
-      mWD_ATT_Quantite.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).setValeur(mWD_ATT_Nb_colis.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).opMult(mWD_ATT_Pcb.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice)));
+      // leaving the quantity field; e.g. 4 boxes with pack size 6 gives 24. As on that path, a
+      // pack size of 0 is replaced by 1.
+      mWD_ATT_Quantite.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).setValeur(mWD_ATT_Nb_colis.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).opMult(mWD_ATT_Pcb.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice).opDiff(0)?mWD_ATT_Pcb.get(GWDPAvitrac_Mob.getInstance().vWD_gnL_indice):new WDEntier4(1)));
       // The modified flag is set only after both attributes have been written, so the flag always
       // matches a consistent row.
       vWD_gbLigne_modif.setValeur(true);

@@ -714,7 +714,7 @@ public class GWDFFEN_Dechargement extends WDFenetre
 					if( vNb_Saisie.opSup( 0 ) )
 					{
 						mWD_ATT_Nb_colis.get( indice() ).setValeur( vNb_Saisie );
-						mWD_ATT_Quantite.get( indice() ).setValeur( mWD_ATT_Nb_colis.get( indice() ).opMult( mWD_ATT_Pcb.get( indice() ) ) );
+						mWD_ATT_Quantite.get( indice() ).setValeur( mWD_ATT_Nb_colis.get( indice() ).opMult( mWD_ATT_Pcb.get( indice() ).opDiff( 0 ) ? mWD_ATT_Pcb.get( indice() ) : new WDEntier4( 1 ) ) );
 						vWD_gbLigne_modif.setValeur( true );
 					}
 					else

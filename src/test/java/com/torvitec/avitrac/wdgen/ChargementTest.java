@@ -92,6 +92,18 @@ class ChargementTest
 	}
 
 	@Test
+	void unNombreDeColisSaisiSurUneLigneSansPcbDonneLaQuantite() throws Exception
+	{
+		donnees(m_serveur, null);
+		Appli.lance("BTN_Chargement", "BTN_Charge", "BTN_Nouveau_Chargement", "1",
+			"BTN_Ajout", ZR_CH + "[1].nb_colis!!", "3", "BTN_retour", "BTN_Fermer",
+			"BTN_DeCharge", "BTN_Nouveau_Dechargement", "1",
+			"BTN_Ajout", ZR_DE + "[1].nb_colis!!", "2", "BTN_retour");
+		assertEquals(List.of("3.0|0"), m_serveur.lignes("SELECT quantite, pcb_cond FROM chargement_lignes"));
+		assertEquals(List.of("2.0|0"), m_serveur.lignes("SELECT quantite, pcb_cond FROM dechargement_lignes"));
+	}
+
+	@Test
 	void lArticleChoisiDansLaListeRemplaceLeCodeDeLaLigne() throws Exception
 	{
 		donnees(m_serveur, null);
