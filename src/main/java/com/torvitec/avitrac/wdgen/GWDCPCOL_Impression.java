@@ -171,14 +171,14 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       // rebuilds the same name from vWD_G_AdrMacBT, so that variable must hold the same address
       // passed here. If a socket with this name is already open, it is reused without
       // reconnecting.
-      if ((WDAPISocket.socketExiste(((WDObjet)new WDChaineU("Socket")).opPlus(vWD_socket_entree).getString()).opEgal(false))) {
+      if ((WDAPISocket.socketExiste(new WDChaineU("Socket").opPlus(vWD_socket_entree).getString()).opEgal(false))) {
          
          // The connection attempt uses a timeout value of 2000.
-         if ((WDAPISocketBT.socketConnecteBluetooth(((WDObjet)new WDChaineU("Socket")).opPlus(vWD_socket_entree).getString(),"SerialPortServiceClass_UUID",vWD_socket_entree.getString(),new WDEntier4(2000)).opEgal(true))) {
+         if ((WDAPISocketBT.socketConnecteBluetooth(new WDChaineU("Socket").opPlus(vWD_socket_entree).getString(),"SerialPortServiceClass_UUID",vWD_socket_entree.getString(),new WDEntier4(2000)).opEgal(true))) {
               
             // The transmission mode is changed only on a fresh connection. A reused socket keeps
             // whatever mode it already had.
-            WDAPISocket.socketChangeModeTransmission(((WDObjet)new WDChaineU("Socket")).opPlus(vWD_socket_entree).getString(),3);
+            WDAPISocket.socketChangeModeTransmission(new WDChaineU("Socket").opPlus(vWD_socket_entree).getString(),3);
          }
          else {
             WDAPIFenetre.titreSuivant("Imprimante Bluetooth");
@@ -190,11 +190,11 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
               
       }
       // Sequence FS v envoyee pour verifier la liaison
-      vWD_Resultat.setValeur((((WDObjet)WDAPIChaine.caract(28)).opPlus(WDAPIChaine.caract(118))));
+      vWD_Resultat.setValeur((WDAPIChaine.caract(28).opPlus(WDAPIChaine.caract(118))));
          
       // The probe goes out even when the socket was reused. A dead reused socket is therefore
       // reported here rather than during the print.
-      if ((WDAPISocket.socketEcrit(((WDObjet)new WDChaineU("Socket")).opPlus(vWD_socket_entree).getString(),WDAPIChaine.UnicodeVersAnsi(vWD_Resultat)).opEgal(false))) {
+      if ((WDAPISocket.socketEcrit(new WDChaineU("Socket").opPlus(vWD_socket_entree).getString(),WDAPIChaine.UnicodeVersAnsi(vWD_Resultat)).opEgal(false))) {
          
          // The same call with value 65535 appears on the success path below, as the counterpart of
          // the sablier() call above.
@@ -256,21 +256,21 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
          // the copy counter below still run.
          if ((WDAPIHF.hTrouve().getBoolean())) {
             // ESC V 1
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
             //  ligne séparateur.
             vWD_Ticket.setValeur(vWD_Ticket.opPlus(((vWD_Ligne_Separateur).opPlus(WDAPIChaine.caract(10)))));
             // ESC V 2
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(2))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(2))));
             // raison sociale
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)new WDChaineU(" ")).opPlus(fWD_ascii127(GWDPAvitrac_Mob.getInstance().vWD_G_RaisonSociale)).opPlus(WDAPIChaine.caract(10))));
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(new WDChaineU(" ").opPlus(fWD_ascii127(GWDPAvitrac_Mob.getInstance().vWD_G_RaisonSociale)).opPlus(WDAPIChaine.caract(10))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
             //  ligne séparateur.
             vWD_Ticket.setValeur(vWD_Ticket.opPlus(((vWD_Ligne_Separateur).opPlus(WDAPIChaine.caract(10)))));
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(2))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(2))));
             // entete.
             vWD_Entete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(" Ticket No : %1-%2 du %3."),new String[] {GWDPAvitrac_Mob.getInstance().vWD_G_Racine.getString(),WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("codelivraison")).getString(),WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("date_tournee"),"JJ-MM-AAAA").getString()}));
             vWD_Ticket.setValeur(vWD_Ticket.opPlus(((vWD_Entete).opPlus(WDAPIChaine.caract(10)))));
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(86)).opPlus(WDAPIChaine.caract(1))));
             // The client name is cleared before the lookup, so a client that is not found prints
             // an empty name instead of the name from the previous copy.
             vWD_Nom_Client.setValeur("");
@@ -278,7 +278,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             if ((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("client_tournee")).getBoolean())) {
                vWD_Nom_Client.setValeur(WDAPIHF.getFichierSansCasseNiAccent("client_tournee").getRubriqueSansCasseNiAccent("nom"));
             }
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)WDAPIChaine.chaineConstruit(new WDChaineU(" Client : %1 - %2"),new String[] {fWD_ascii127(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("codeclient")).getString(),fWD_ascii127(vWD_Nom_Client).getString()})).opPlus(WDAPIChaine.caract(10))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(WDAPIChaine.chaineConstruit(new WDChaineU(" Client : %1 - %2"),new String[] {fWD_ascii127(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("codeclient")).getString(),fWD_ascii127(vWD_Nom_Client).getString()}).opPlus(WDAPIChaine.caract(10))));
             // The quantity total restarts for each copy.
             vWD_Total_Qte.setValeur(0);
             //Ouverture du ticket detail
@@ -288,24 +288,24 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             // never advances.
             while(WDAPIHF.hEnDehors().opEgal(false))  {
                vWD_Ticket.setValeur(vWD_Ticket.opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre"))).opPlus("   ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))).opPlus(WDAPIChaine.caract(10))));
-               vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)new WDChaineU("--> Lot No : ")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("num_lot_sortie"))).opPlus(WDAPIChaine.caract(10))));
+               vWD_Ticket.setValeur(vWD_Ticket.opPlus(new WDChaineU("--> Lot No : ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("num_lot_sortie"))).opPlus(WDAPIChaine.caract(10))));
                // The quantity is formatted with "10.2fS" and then trimmed, so the printed value
                // has no padding.
-               vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)new WDChaineU("--> Qte       :  ")).opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"10.2fS"))).opPlus(WDAPIChaine.caract(10))));
+               vWD_Ticket.setValeur(vWD_Ticket.opPlus(new WDChaineU("--> Qte       :  ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"10.2fS"))).opPlus(WDAPIChaine.caract(10))));
                vWD_Total_Qte.setValeur((vWD_Total_Qte.opPlus(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"))));
                vWD_Compteur_Ligne.setValeur((vWD_Compteur_Ligne.opPlus(1)));
                WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
             }
             //pied de ticket
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)new WDChaineU("Nb Ligne(s) = ")).opPlus(WDAPINum.numeriqueVersChaine((vWD_Compteur_Ligne.opMoins(1)))).opPlus(" / Total Qte livree =  ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Total_Qte)).opPlus(WDAPIChaine.caract(10))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(new WDChaineU("Nb Ligne(s) = ").opPlus(WDAPINum.numeriqueVersChaine((vWD_Compteur_Ligne.opMoins(1)))).opPlus(" / Total Qte livree =  ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Total_Qte)).opPlus(WDAPIChaine.caract(10))));
             // The six trailing line feeds push the end of the ticket past the tear-off edge.
-            vWD_Ticket.setValeur(vWD_Ticket.opPlus(((WDObjet)new WDChaineU("---- Fin de ticket ----")).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10))));
+            vWD_Ticket.setValeur(vWD_Ticket.opPlus(new WDChaineU("---- Fin de ticket ----").opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10)).opPlus(WDAPIChaine.caract(10))));
             // Reset de l\'imprimante (ESC @).
-            if ((WDAPISocket.socketEcrit(((WDObjet)new WDChaineU("Socket")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(((WDObjet)WDAPIChaine.caract(27)).opPlus(WDAPIChaine.caract(64)))).opEgal(false))) {
+            if ((WDAPISocket.socketEcrit(new WDChaineU("Socket").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(WDAPIChaine.caract(27).opPlus(WDAPIChaine.caract(64)))).opEgal(false))) {
                WDAPIDialogue.info("Erreur d\'impression du Ticket : ",new String[] {WDAPIVM.erreurInfo(19).getString()});
             }
             // Envoi du ticket
-            if ((WDAPISocket.socketEcrit(((WDObjet)new WDChaineU("Socket")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(vWD_Ticket)).opEgal(false))) {
+            if ((WDAPISocket.socketEcrit(new WDChaineU("Socket").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(vWD_Ticket)).opEgal(false))) {
                WDAPIDialogue.info("Erreur d\'impression du Ticket : ",new String[] {WDAPIVM.erreurInfo(19).getString()});
             }
          }
@@ -326,10 +326,10 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
    {
       ms_instance.initExecProcGlobale("bImprimeLigne");try {
       // envoi de la ligne précédée de la marge.
-      if ((WDAPISocket.socketEcrit(((WDObjet)new WDChaineU("Socket")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(((WDObjet)WDAPIChaine.repete(new WDChaineU(" "),GWDPAvitrac_Mob.getInstance().vWD_G_Marge.getInt())).opPlus(pWD_Ligne).opPlus("\r\n"))).opEgal(0))) {
+      if ((WDAPISocket.socketEcrit(new WDChaineU("Socket").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT).getString(),WDAPIChaine.UnicodeVersAnsi(WDAPIChaine.repete(new WDChaineU(" "),GWDPAvitrac_Mob.getInstance().vWD_G_Marge.getInt()).opPlus(pWD_Ligne).opPlus("\r\n"))).opEgal(0))) {
          // A failed write raises an error through erreurDeclenche instead of returning a status.
          // How the caller's remaining lines behave depends on how that error is handled.
-         WDAPIVM.erreurDeclenche(1,((WDObjet)new WDChaineU(WDChaineMultilangue.getString("Erreur d\'écriture","",""))).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Vérifiez que l\'imprimante est bien connectée et allumée.","","")).getString());
+         WDAPIVM.erreurDeclenche(1,new WDChaineU(WDChaineMultilangue.getString("Erreur d\'écriture","","")).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Vérifiez que l\'imprimante est bien connectée et allumée.","","")).getString());
       }
       }
       finally{finExecProcGlobale();}
@@ -457,7 +457,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
                // The code and text are padded or cut to Largeur minus 17. One space, a 7-character
                // quantity, one space and an 8-character amount follow, filling the line to the
                // page width.
-               fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(17).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("mnt_ht"),"8.2f")));
+               fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(17).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("mnt_ht"),"8.2f")));
                // The number of cases is quantite divided by pcb_tarif. Example: 24 divided by 6
                // prints "Soit (4.00 colis x 6.00)". Unlike the delivered-lines procedures, this
                // line is printed without first testing the divisor.
@@ -472,7 +472,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
          // The footer padding depends on the length of this text. Example: with Largeur 40 and "Nb
          // Lignes = 3" (13 characters), 40 - 25 - 13 = 2 spaces are added. That gives 13 + 2 + 8 +
          // 8 + 1 + 8 = 40 characters.
-         vWD_Nb_Ligne_Info.setValeur(((WDObjet)new WDChaineU("Nb Lignes = ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
+         vWD_Nb_Ligne_Info.setValeur(new WDChaineU("Nb Lignes = ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
          // The HT, TVA and TTC totals come from the ret_ fields of the delivery header, not from
          // sums of the printed lines.
          fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(vWD_Nb_Ligne_Info).opPlus(WDAPIChaine.repete(new WDChaineU(" "),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(25).opMoins(WDAPIChaine.taille(vWD_Nb_Ligne_Info)).getInt())).opPlus("Total : ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Quantite_Total,"8.2f")).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("ret_mnt_ht"),"8.2f")));
@@ -517,7 +517,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             if ((WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("ligne_retour").opEgal(1))) {
                // The text is padded to Largeur minus 8, then one space and a 7-character quantity,
                // so each line fills the page width exactly.
-               fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")));
+               fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")));
                fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_Traca).opPlus("   Soit (").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite").opDiv(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("pcb_tarif")),"6.2f"))).opPlus(" colis x ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("pcb_tarif"),"6.2f"))).opPlus(")"));
                fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_Traca).opPlus("   Lot No  : ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("num_lot_sortie"))));
                vWD_Quantite_Total.setValeur((vWD_Quantite_Total.opPlus(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"))));
@@ -526,7 +526,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
          }
          fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit));
-         vWD_Nb_Ligne_Info.setValeur(((WDObjet)new WDChaineU("Nb Lignes = ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
+         vWD_Nb_Ligne_Info.setValeur(new WDChaineU("Nb Lignes = ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
          // Example: with Largeur 40 and "Nb Lignes = 2" (13 characters), 40 - 16 - 13 = 11 spaces
          // are added. With "Total : " and an 8-character number, that makes 40 characters.
          fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(vWD_Nb_Ligne_Info).opPlus(WDAPIChaine.repete(new WDChaineU(" "),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(16).opMoins(WDAPIChaine.taille(vWD_Nb_Ligne_Info)).getInt())).opPlus("Total : ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Quantite_Total,"8.2f")));
@@ -789,7 +789,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_statistique_article_livre")).getBoolean())  {
                // Rows with a quantity of zero are skipped and are not added to the section total.
                if ((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("qte_liv_client").opDiff(0))) {
-                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
+                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_livre").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
                   // The unit breakdown is printed only when pcb_cond is above 1. This also avoids
                   // dividing by 0 or by a single-unit pack. Example: 12 divided by 6 prints "Soit
                   // (2.00 uc x 6.00)".
@@ -827,7 +827,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             //Parcourir les enregistrements
             while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_statistique_article_reprise")).getBoolean())  {
                if ((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("qte_liv_client").opDiff(0))) {
-                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
+                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
                   if ((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("pcb_cond").opSup(1))) {
                      fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_Traca).opPlus("   Soit (").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("qte_liv_client").opDiv(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("pcb_cond")),"6.2f"))).opPlus(" uc x ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_reprise").getRubriqueSansCasseNiAccent("pcb_cond"),"6.2f"))).opPlus(")"));
                   }
@@ -864,7 +864,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
                // The non-short-circuit & is applied to booleans here, so both fields are always
                // read.
                if (((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client").opDiff(0)) & WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("typelivraison").opEgal("E"))) {
-                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
+                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
                   if ((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond").opSup(1))) {
                      fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_Traca).opPlus("   Soit (").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client").opDiv(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond")),"6.2f"))).opPlus(" uc x ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond"),"6.2f"))).opPlus(")"));
                   }
@@ -885,7 +885,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
             //Parcourir les enregistrements
             while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_statistique_article_echange")).getBoolean())  {
                if (((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client").opDiff(0)) & WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("typelivraison").opEgal("S"))) {
-                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
+                  fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client"),"7.1f")));
                   if ((WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond").opSup(1))) {
                      fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_Traca).opPlus("   Soit (").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("qte_liv_client").opDiv(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond")),"6.2f"))).opPlus(" uc x ").opPlus(WDAPIChaine.sansEspace(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_statistique_article_echange").getRubriqueSansCasseNiAccent("pcb_cond"),"6.2f"))).opPlus(")"));
                   }
@@ -1103,7 +1103,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"),WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"),WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee").getRubriqueSansCasseNiAccent("codelivraison"));
       while(WDAPIHF.hEnDehors().opEgal(false))  {
          if ((WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("ligne_retour").opEgal(0))) {
-            fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre"))).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")));
+            fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(WDAPIChaine.complete(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(fWD_ascii127(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("texteligne")))),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(8).getInt())).opPlus(WDAPIChaine.repete(new WDChaineU(" "),1)).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("quantite"),"7.1f")));
             // The breakdown into units is printed only for pcb_cond above 1, which also keeps the
             // division off zero.
             if ((WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("pcb_cond").opSup(1))) {
@@ -1117,7 +1117,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       }
       fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit));
          
-      vWD_Nb_Ligne_Info.setValeur(((WDObjet)new WDChaineU("Nb Lignes = ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
+      vWD_Nb_Ligne_Info.setValeur(new WDChaineU("Nb Lignes = ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
       // Example: with Largeur 40 and "Nb Lignes = 10" (14 characters), 40 - 16 - 14 = 10 spaces
       // are added. Then "Total : " and an 8-character number, for 40 characters.
       fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(vWD_Nb_Ligne_Info).opPlus(WDAPIChaine.repete(new WDChaineU(" "),GWDPAvitrac_Mob.getInstance().vWD_G_Largeur.opMoins(16).opMoins(WDAPIChaine.taille(vWD_Nb_Ligne_Info)).getInt())).opPlus("Total : ").opPlus(WDAPINum.numeriqueVersChaine(vWD_total_qte,"8.2f")));
@@ -1161,7 +1161,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       }
       fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit));
          
-      vWD_Nb_Ligne_Info.setValeur(((WDObjet)new WDChaineU("Nb Lignes = ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
+      vWD_Nb_Ligne_Info.setValeur(new WDChaineU("Nb Lignes = ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
       // Example: with Largeur 40 and "Nb Lignes = 3" (13 characters), 2 spaces are added. Then
       // "Total : ", the 8-character quantity, a space and the 8-character HT amount, for 40
       // characters.
@@ -1244,7 +1244,7 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       }
       fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit));
          
-      vWD_Nb_Ligne_Info.setValeur(((WDObjet)new WDChaineU("Nb Lignes = ")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
+      vWD_Nb_Ligne_Info.setValeur(new WDChaineU("Nb Lignes = ").opPlus(WDAPINum.numeriqueVersChaine(vWD_Nb_Lignes)));
       // The line count goes on its own line here. The totals line that follows is aligned with
       // Largeur minus 33 spaces.
       fWD_bImprimeLigne(fWD_esc_pos(GWDPAvitrac_Mob.getInstance().vWD_G_Esc_produit).opPlus(vWD_Nb_Ligne_Info));

@@ -84,39 +84,39 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             zonejournal.setValeur(zonejournal.opPlus("Op\u00e9ration d'export Ticket..."));
 
             // Pas de livraison à exporter... ==> sortie OK...
-            if (((WDObjet) WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"))).opEgal(0)) {
+            if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee")).opEgal(0)) {
                 // An empty livraison_tournee table counts as success. No file is created and no
                 // checks on the root or the directory are made.
                 zonejournal.setValeur(zonejournal.opPlus("Aucun ticket trouv\u00e9. Base Vide.\r\n"));
-                return ((WDObjet) new WDBooleen(true));
+                return new WDBooleen(true);
             }
             
             // A root that is blank after trimming stops the export, because the root starts the
             // file name and the first column of every line.
-            if (((WDObjet) WDAPIChaine.sansEspace(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opEgal(
+            if (WDAPIChaine.sansEspace(GWDPAvitrac_Mob.getInstance().vWD_G_Racine).opEgal(
                 "")) {
                 WDAPIDialogue.info(
                     "La racine des codes ticket n'est pas d\u00e9finie sur cet appareil.",
                     new String[] { "Vous devez la d\u00e9finir dans les param\u00e8tres avant d'exporter les tickets !" });
                 zonejournal.setValeur(zonejournal.opPlus("Echec.\r\n"));
-                return ((WDObjet) new WDBooleen(false));
+                return new WDBooleen(false);
             }
             
             // Vérif sur le répertoire d'export
-            if (((WDObjet) WDAPIFichier.fRepertoireExiste(
-                WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()).getString())).opEgal(false)) {
+            if (WDAPIFichier.fRepertoireExiste(
+                WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()).getString()).opEgal(false)) {
                 WDAPIDialogue.info(
                     "Le r\u00e9pertoire d'export n'existe pas !",
                     new String[] { "Vous devez le d\u00e9finir dans les param\u00e8tres avant d'exporter des tickets !" });
                 zonejournal.setValeur(zonejournal.opPlus("Echec export ticket.\r\n"));
-                return ((WDObjet) new WDBooleen(false));
+                return new WDBooleen(false);
             }
             
             local_nTryFile.setValeur(0);
             
             // Nom du fichier exporter le ticket
             GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.setValeur(
-                ((((WDObjet) WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString())).opPlus(
+                ((WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()).opPlus(
                     GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus(
                 "-TIC-")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro).opPlus(
                 "-").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus(".avt"));
@@ -127,7 +127,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             // 100 attempts the loop gives up.
             while (true) {
 
-                if (!((WDObjet) WDAPIFichier.fFichierExiste(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString())).getBoolean()) {
+                if (!WDAPIFichier.fFichierExiste(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString()).getBoolean()) {
                     local_fExportTicket.setValeur(
                         WDAPIFichier.fOuvre(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString(),
                             2560));
@@ -135,14 +135,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // name is removed, so a failed export leaves nothing behind.
                     if (!local_fExportTicket.opDiff(-1)) {
                         WDAPIFichier.fFerme(local_fExportTicket.getInt());
-                        if (((WDObjet) WDAPIFichier.fFichierExiste(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString())).getBoolean()) {
+                        if (WDAPIFichier.fFichierExiste(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString()).getBoolean()) {
                             WDAPIFichier.fSupprime(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString());
                         }
                         WDAPIDialogue.info(
-                            ((WDObjet) new WDChaineU("Export des tickets impossible : ")).opPlus(
+                            new WDChaineU("Export des tickets impossible : ").opPlus(
                                 WDAPIVM.erreurInfo(19)).getString());
                         zonejournal.setValeur(zonejournal.opPlus("Echec.\r\n"));
-                        return ((WDObjet) new WDBooleen(false));
+                        return new WDBooleen(false);
                     }
                     // The export query takes the tour code as its only parameter. Its rows are
                     // read in codelivraison order.
@@ -157,7 +157,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export"),
                             WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"));
                     // Lecture des lignes
-                    while (((WDObjet) WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export"))).opEgal(
+                    while (WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export")).opEgal(
                         false)) {
                         // Ecriture de la ligne dans le fichier d'export...
                         local_zLig.setValeur(GWDPAvitrac_Mob.getInstance().vWD_G_Racine.opPlus("\t").opPlus(
@@ -224,8 +224,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                                 "\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_livraison_export").getRubriqueSansCasseNiAccent("cp")).opPlus(
                                 "\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_livraison_export").getRubriqueSansCasseNiAccent("ville"))));
                         // Ecriture de la ligne dans le fichier d'export..
-                        if (((WDObjet) WDAPIFichier.fEcritLigne(local_fExportTicket.getInt(),
-                                local_zLig.getString())).opEgal(false)) {
+                        if (WDAPIFichier.fEcritLigne(local_fExportTicket.getInt(),
+                                local_zLig.getString()).opEgal(false)) {
                             // If one line cannot be written, the whole file is closed and deleted.
                             // A partial export is never kept, and the database is not touched.
                             WDAPIDialogue.info("Echec de l'exportation du fichier Tickets !",
@@ -233,7 +233,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                             WDAPIFichier.fFerme(local_fExportTicket.getInt());
                             WDAPIFichier.fSupprime(GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.getString());
                             zonejournal.setValeur(zonejournal.opPlus("Echec.\r\n"));
-                            return ((WDObjet) new WDBooleen(false));
+                            return new WDBooleen(false);
                         }
                         // LeLecture Suivante...
                         WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export"));
@@ -252,7 +252,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // code such as O'B becomes 'O''B' and stays one literal. Without the doubling,
                     // a quote in the code would end the literal early and break the statement.
                     if (WDAPIHF.hExecuteRequeteSQL(local_req2, new WDEntier4(0),
-                            ((WDObjet) new WDChaineU("DELETE FROM Livraison_Detail_Tournee where Codelivraison in (select Codelivraison from Livraison_tournee where codetournee = '")).opPlus(
+                            new WDChaineU("DELETE FROM Livraison_Detail_Tournee where Codelivraison in (select Codelivraison from Livraison_tournee where codetournee = '").opPlus(
                             GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro.getString().replace("'", "''")).opPlus("')"))
                             .opEgal(false)) {
                         // A failed DELETE only shows an error dialog. The procedure still reports
@@ -266,7 +266,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // detail rows unmatched and never removed.
                     WDChaineU local_req3 = new WDChaineU("REQ_Detele_2");
                     if (WDAPIHF.hExecuteRequeteSQL(local_req3, new WDEntier4(0),
-                            ((WDObjet) new WDChaineU("DELETE FROM Livraison_Tournee where codetournee = '")).opPlus(
+                            new WDChaineU("DELETE FROM Livraison_Tournee where codetournee = '").opPlus(
                             GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro.getString().replace("'", "''")).opPlus("'"))
                             .opEgal(false)) {
                         WDAPIDialogue.erreur((WDAPIHF.hErreurInfo(1089)).getString());
@@ -275,14 +275,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     WDAPIHF.hLibereRequete(new WDChaineU("REQ_Detele_2"));
                     
                     zonejournal.setValeur(zonejournal.opPlus("Succ\u00e8s.\r\n"));
-                    return ((WDObjet) new WDBooleen(true));
+                    return new WDBooleen(true);
                     
                 }
                 
                 // This runs only when the name just tested already exists. Two attempts within the
                 // same second give the same name again.
                 GWDPAvitrac_Mob.getInstance().vWD_G_Fichier_Ticket.setValeur(
-                    ((((WDObjet) WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString())).opPlus(
+                    ((WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()).opPlus(
                         GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus(
                         "-TIC-")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro).opPlus(
                         "-").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus(".avt"));
@@ -303,7 +303,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 
             }
             zonejournal.setValeur(zonejournal.opPlus("Echec.\r\n"));
-            return ((WDObjet) new WDBooleen(false));
+            return new WDBooleen(false);
 
         } finally {
             // Runs on every return path, including the early ones, so each initExecProcGlobale is
@@ -322,7 +322,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         try {
             // State 4 is the only one that triggers activation. Every other state is reported as
             // already active.
-            if (((WDObjet) WDAPIWiFi.wifiEtat()).opEgal(
+            if (WDAPIWiFi.wifiEtat().opEgal(
                 4)) {
                 zonejournal.setValeur("Activation Wifi ...\r\n");
                 WDAPIWiFi.wifiActive(true);
@@ -334,19 +334,19 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             // checking the interface state.
             if (WDAPIVM.enModeTest().opEgal(true)) {
                 zonejournal.setValeur(zonejournal.opPlus("Mode Test - Interface Wifi bypass\u00e9e.\r\n"));
-                return ((WDObjet) new WDBooleen(true));
+                return new WDBooleen(true);
             }
             
             // The state is read again after activation. Only -1 counts as failure, so a state that
             // is still changing is reported as working.
-            if (((WDObjet) WDAPIWiFi.wifiEtat()).opEgal(
+            if (WDAPIWiFi.wifiEtat().opEgal(
                 -1)) {
                 zonejournal.setValeur(zonejournal.opPlus("Interface Wifi en erreur.\r\n"));
-                return ((WDObjet) new WDBooleen(false));
+                return new WDBooleen(false);
             }
             
             zonejournal.setValeur(zonejournal.opPlus("Interface Wifi op\u00e9rationnelle.\r\n"));
-            return ((WDObjet) new WDBooleen(true));
+            return new WDBooleen(true);
 
         } finally {
             // Runs on every return path, so each initExecProcGlobale is always matched by one end
@@ -467,7 +467,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			
 			// Message = Message + "Racine serveur FTP : " + RepDistant + RC
-			pWD_SAI_Message.setValeur( pWD_SAI_Message.opPlus( ( (WDObjet) new WDChaineU( "Racine serveur FTP : " ) ).opPlus( wDLocalRepDistant ).opPlus( "\r\n" ) ) );
+			pWD_SAI_Message.setValeur( pWD_SAI_Message.opPlus( ( new WDChaineU( "Racine serveur FTP : " ) ).opPlus( wDLocalRepDistant ).opPlus( "\r\n" ) ) );
 			
 			// Message = Message + "Transfert du fichier clients compta ...."
 			pWD_SAI_Message.setValeur( pWD_SAI_Message.opPlus( "Transfert du fichier clients compta ...." ) );
@@ -696,7 +696,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						// do. Answer 2 stops the import and returns false. Any other answer skips
 						// this client and goes on with the next line.
 						if ((WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("client_tempo"))).opEgal(false)) {
-							pimv_rapport.setValeur(pimv_rapport.opPlus(((WDObjet) new WDChaineU("Client non importé : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("client_tempo").getRubriqueSansCasseNiAccent("codeclient")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client_tempo").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n")));
+							pimv_rapport.setValeur(pimv_rapport.opPlus(new WDChaineU("Client non importé : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client_tempo").getRubriqueSansCasseNiAccent("codeclient")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client_tempo").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n")));
 							WDAPIFenetre.titreSuivant("Import Clients");
 							if ((WDAPIDialogue.dialogue(0, new String[]{WDAPIHF.getFichierSansCasseNiAccent("client_tempo").getRubriqueSansCasseNiAccent("codeclient").getString()})).opEgal(2)) {
 								WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
@@ -787,12 +787,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 			// Lists only local files whose name contains TIC and ends in .avt. An empty list
 			// yields no loop turn and a true result.
-			vWL_Liste_Fichier.setValeur(WDAPIFichier.fListeFichier(((WDObjet) WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()))
+			vWL_Liste_Fichier.setValeur(WDAPIFichier.fListeFichier(WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString())
 					.opPlus("*TIC*.avt").getString(),new WDEntier4(6)));
 
 			// This "svg" folder path is built but never used by the send below. Files go straight
 			// to the remote root directory.
-			vWL_Rep_Distant.setValeur(WDAPIChaine.completeRep(((WDObjet) WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString()))
+			vWL_Rep_Distant.setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString())
 					.opPlus("svg").getString()));
 
 			
@@ -814,11 +814,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 					if(  WDAPIFtp.ftpEnvoie(vWP_G_port.getInt(),
 							wdpar363.getVariableParcours().getString(),
-							((WDObjet) WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString())).opPlus(WDAPIFichier.fExtraitChemin(wdpar363.getVariableParcours().getString(),
+							WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString()).opPlus(WDAPIFichier.fExtraitChemin(wdpar363.getVariableParcours().getString(),
 									12)).getString()).opEgal(false))
 					{
 						// echec sur au moin un ticket
-						vWP_G_Journal.setValeur(vWP_G_Journal.opPlus(((WDObjet) new WDChaineU("Echec sur "))
+						vWP_G_Journal.setValeur(vWP_G_Journal.opPlus(new WDChaineU("Echec sur ")
 								.opPlus(wdpar363.getVariableParcours()).opPlus("\r\n")));
 
 						// A single failure makes the whole result false. The loop still tries the
@@ -1572,11 +1572,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			GWDPAvitrac_Mob.getInstance();
 			// Collects every local file whose name matches *CLR*.avt; the list is separated by CR
 			// LF and is walked one name at a time below.
-			vWD_vStgFichier2 .setValeur(WDAPIFichier.fListeFichier(((WDObjet)WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Local.getString())).opPlus("*CLR*.avt").getString(), new WDEntier4(6)));
+			vWD_vStgFichier2 .setValeur(WDAPIFichier.fListeFichier(WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Local.getString()).opPlus("*CLR*.avt").getString(), new WDEntier4(6)));
 			GWDPAvitrac_Mob.getInstance();
 			// This "svg" path is built but the loop below uploads into the distant root, not this
 			// folder.
-			vWD_vStgCheminDistant .setValeur(WDAPIChaine.completeRep(((WDObjet)WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString())).opPlus("svg").getString()));
+			vWD_vStgCheminDistant .setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString()).opPlus("svg").getString()));
 
 
 			IWDParcours parcours4 = null;
@@ -1594,10 +1594,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// Each file is uploaded under its own name and extension into the distant
 					// root. A failure keeps the local file for a later attempt and makes the whole
 					// result false, while the loop still goes on with the other files.
-					if (WDAPIFtp.ftpEnvoie(vpWD_P_pStgConnexion.getInt(), parcours4.getVariableParcours().getString(), ((WDObjet)WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString())).opPlus(WDAPIFichier.fExtraitChemin(parcours4.getVariableParcours().getString(), 12)).getString()).opEgal(false))
+					if (WDAPIFtp.ftpEnvoie(vpWD_P_pStgConnexion.getInt(), parcours4.getVariableParcours().getString(), WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString()).opPlus(WDAPIFichier.fExtraitChemin(parcours4.getVariableParcours().getString(), 12)).getString()).opEgal(false))
 					{
 						//On envoie ce log dans la variable passée en paramètre afin de les afficher
-						log.setValeur(log.opPlus(((WDObjet)new WDChaineU("Echec sur ")).opPlus(parcours4.getVariableParcours()).opPlus("\r\n")));
+						log.setValeur(log.opPlus(new WDChaineU("Echec sur ").opPlus(parcours4.getVariableParcours()).opPlus("\r\n")));
 
 						vpWD_ret.setValeur(false);
 					}
@@ -1827,7 +1827,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			} //(IF Restauration Article.txt)
 
 
-			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus(((WDObjet)new WDChaineU("Racine serveur FTP : ")).opPlus(vWD_vStgRepDistant).opPlus("\r\n")));
+			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus(new WDChaineU("Racine serveur FTP : ").opPlus(vWD_vStgRepDistant).opPlus("\r\n")));
 			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus("Transfert du fichier Article ...."));
 
 
@@ -1938,7 +1938,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			} //(IF Restauration Tarif.txt)
 
 
-			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus(((WDObjet)new WDChaineU("Racine serveur FTP : ")).opPlus(vWD_vStgRepDistant).opPlus("\r\n")));
+			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus(new WDChaineU("Racine serveur FTP : ").opPlus(vWD_vStgRepDistant).opPlus("\r\n")));
 			vpWD_P_Log.setValeur(vpWD_P_Log.opPlus("Transfert du fichier Tarif ..."));
 
 
@@ -2019,7 +2019,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				WDAPIFichier.fRenomme(vWD_Rep_Local.opPlus("Tva.txt").getString(),vWD_Rep_Local.opPlus("Tva.svg").getString());		
 			}
-			vWD_Log.setValeur(vWD_Log.opPlus(((WDObjet)new WDChaineU("Racine Serveur FTP : ")).opPlus(vWD_Rep_Distant).opPlus("\r\n")));		
+			vWD_Log.setValeur(vWD_Log.opPlus(new WDChaineU("Racine Serveur FTP : ").opPlus(vWD_Rep_Distant).opPlus("\r\n")));		
 			vWD_Log.setValeur(vWD_Log.opPlus("Transfert du fichier Tva ...."));		
 			if (WDAPIFtp.ftpRecupere(vWD_Id_Ftp.getInt(),vWD_Rep_Distant.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine).opPlus("-TVA-").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Tournee_Import).opPlus(".avt").getString(),vWD_Rep_Local.opPlus("Tva.txt").getString()).getBoolean()) {		
 				if (WDAPIFichier.fFichierExiste(vWD_Rep_Local.opPlus("Tva.svg").getString()).getBoolean()) {		
@@ -2136,7 +2136,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("codearticle").setValeur(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("codebarre"),new WDChaineU(" "),new WDChaineU("")));		
 						WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("tva").setValeur(fWD_extraitTraiteChaine(parcours.getVariableParcours(),new WDEntier4(6),new WDChaineU("N"),new WDEntier4(-(1)),new WDBooleen(false)));		
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("articles")).opEgal(false)) {		
-							vWD_Log.setValeur(vWD_Log.opPlus(((WDObjet)new WDChaineU("Article non importé : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("designation")).opPlus("\r\n")));		
+							vWD_Log.setValeur(vWD_Log.opPlus(new WDChaineU("Article non importé : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("codebarre")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("designation")).opPlus("\r\n")));		
 							WDAPIFenetre.titreSuivant("Import Articles");		
 							if (WDAPIDialogue.dialogue(0,new String[] {WDAPIHF.getFichierSansCasseNiAccent("articles").getRubriqueSansCasseNiAccent("codebarre").getString()}).opEgal(2)) {
 								WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());		
@@ -2205,7 +2205,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("pu_tarif_ht").setValeur(fWD_extraitTraiteChaine(parcours.getVariableParcours(),new WDEntier4(3),new WDChaineU("N"),new WDEntier4(-(1)),new WDBooleen(false)));		
 						WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("coeff").setValeur(fWD_extraitTraiteChaine(parcours.getVariableParcours(),new WDEntier4(4),new WDChaineU("N"),new WDEntier4(-(1)),new WDBooleen(false)));		
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tarif")).opEgal(false)) {		
-							vWD_Log.setValeur(vWD_Log.opPlus(((WDObjet)new WDChaineU("Tarif non importé - Code tarif : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tarif")).opPlus(" - Article : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("codebarre")).opPlus("\r\n")));		
+							vWD_Log.setValeur(vWD_Log.opPlus(new WDChaineU("Tarif non importé - Code tarif : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tarif")).opPlus(" - Article : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("codebarre")).opPlus("\r\n")));		
 							WDAPIFenetre.titreSuivant("Import Tarifs");		
 							if (WDAPIDialogue.dialogue(0,new String[] {WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tarif").opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("codebarre")).getString()}).opEgal(2)) {
 								WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());		
@@ -2642,7 +2642,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			vWD_log.setValeur(vWD_log.opPlus("Echec Import Livreur. Sauvegarde réactivée !\r\n"));
 			// The last error text is appended so the log shows why the transfer failed.
-			vWD_log.setValeur(vWD_log.opPlus(WDAPIVM.erreurInfo((int)1)));
+			vWD_log.setValeur(vWD_log.opPlus(WDAPIVM.erreurInfo(1)));
 			return new WDBooleen(false);
 		} finally { finExecProcGlobale(); }
 	}
@@ -2695,7 +2695,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// The query is released on both branches so the name REQ_Livreur can be used
 				// again.
 				WDAPIHF.hLibereRequete(new WDChaineU("REQ_Livreur"));
-				WDAPIDialogue.erreur(WDAPIHF.hErreurInfo((int)1089).getString());
+				WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());
 				return new WDBooleen(false);
 			}
 			param1_nc.setValeur(param1_nc.opPlus("Raz du fichier Livreur local.. Succès\r\n"));
@@ -2704,7 +2704,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				// Each iteration gives one line of the file. The separator is CR LF, so lines
 				// ending only in LF are not split.
-				vWD_onglet = WDParcoursSousChaine.pourTout(vWD_ligne, null, null, vWD_contenu, "\r\n", (int) 2);
+				vWD_onglet = WDParcoursSousChaine.pourTout(vWD_ligne, null, null, vWD_contenu, "\r\n", 2);
 				// Début Pour
 				while (vWD_onglet.testParcours())
 				{
@@ -2727,7 +2727,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						{
 							param1_nc.setValeur(param1_nc.opPlus(new WDChaineU("Livreur non importée - N°Livreur : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur")).opPlus(" - Nom : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n")));
 							WDAPIFenetre.titreSuivant("Import Livreur");
-							if (WDAPIDialogue.dialogue((int) 0, new String[]{WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur").opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).getString()})
+							if (WDAPIDialogue.dialogue(0, new String[]{WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur").opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).getString()})
 									.opEgal(2))
 							{
 								WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());

@@ -205,7 +205,7 @@ class GWDCPCOL_Synchronisation extends WDCollProcAndroid
 							{
 								// A failed write only shows an error dialog, and the loop goes on
 								// to the next row.
-								WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur HFSQL Modif : ")).opPlus(WDAPIHF.hErreur()).getString());
+								WDAPIDialogue.erreur(new WDChaineU("Erreur HFSQL Modif : ").opPlus(WDAPIHF.hErreur()).getString());
 							}
 						}
 						else
@@ -220,7 +220,7 @@ class GWDCPCOL_Synchronisation extends WDCollProcAndroid
 							WDAPIHF.getFichierSansCasseNiAccent("stock_articles").getRubriqueSansCasseNiAccent("qte_stock").setValeur(WDAPIHF.getFichierSansCasseNiAccent("stock_articles").getRubriqueSansCasseNiAccent("qte_liv").opMoinsUnaire());
 							if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("stock_articles")).opEgal(false))
 							{
-								WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Erreur HFSQL Ajout : ")).opPlus(WDAPIHF.hErreur()).getString());
+								WDAPIDialogue.erreur(new WDChaineU("Erreur HFSQL Ajout : ").opPlus(WDAPIHF.hErreur()).getString());
 							}
 						}
 				}
@@ -258,7 +258,7 @@ class GWDCPCOL_Synchronisation extends WDCollProcAndroid
 			// file is redirected.
 			if(WDAPIHF.hOuvreConnexion(GWDPAvitrac_Mob.vWD_gcnxCnx_HFSQL).opEgal(false))
 			{
-				WDAPIDialogue.erreur(((WDObjet)new WDChaineU("Probl\u00e8me connexion Serveur : ")).opPlus(WDAPIHF.hErreurInfo()).getString());
+				WDAPIDialogue.erreur(new WDChaineU("Probl\u00e8me connexion Serveur : ").opPlus(WDAPIHF.hErreurInfo()).getString());
 				return;
 	
 			}

@@ -157,14 +157,14 @@ public class GWDFFEN_BT_Printer extends WDFenetre
 	{
 		super.init();
 		WDObjet vWD_Ligne_BT = new WDChaineU();
-		mWD_LIB_AdrMacBT.setValeur(((WDObjet)new WDChaineU("Imprimante : ")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
+		mWD_LIB_AdrMacBT.setValeur(new WDChaineU("Imprimante : ").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
 		IWDParcours vWD_Parcours = null;
 		try
 		{
 			vWD_Parcours = WDParcoursSousChaine.pourTout(vWD_Ligne_BT, null, null, WDAPIBluetooth.btListePeripherique(1), "\r\n", 2);
 			while (vWD_Parcours.testParcours())
 			{
-				WDAPIListe.listeAjoute(mWD_LISTE_Peripherique, ((WDObjet)WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 3)).opPlus(" (").opPlus(WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 2)).opPlus(")").opPlus(WDAPIDessin.gLien(WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 2).getString())).getString());
+				WDAPIListe.listeAjoute(mWD_LISTE_Peripherique, WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 3).opPlus(" (").opPlus(WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 2)).opPlus(")").opPlus(WDAPIDessin.gLien(WDAPIChaine.extraitChaine(vWD_Parcours.getVariableParcours(), 2).getString())).getString());
 			}
 		}
 		finally

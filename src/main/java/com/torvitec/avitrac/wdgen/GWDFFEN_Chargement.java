@@ -1396,7 +1396,7 @@ public class GWDFFEN_Chargement extends WDFenetre
             } else {
               // The window title shows the unknown code. The method returns before any record is
               // written and before the focus is reset.
-              WDAPIFenetre.titreSuivant(((WDObjet)new WDChaineU("Code ")).opPlus(mWW_qrCode).getString());
+              WDAPIFenetre.titreSuivant(new WDChaineU("Code ").opPlus(mWW_qrCode).getString());
               WDAPIDialogue.erreur(WDChaineMultilangue.getString(("Produit inconnu !"), ("Unknown product"), ("Prodotto sconosciuto")));
               return;
             }

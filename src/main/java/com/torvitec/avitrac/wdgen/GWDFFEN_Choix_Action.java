@@ -116,7 +116,7 @@ public void fWD_controle_saisie()
 		{
 			// The message is built from the same bounds as the test, so the two cannot drift
 			// apart.
-			WDAPIDialogue.info(((WDObjet) new WDChaineU("L'année doit être comprise entre ")).opPlus(vWD_G_Annee_courante.opMoins(1)).opPlus(" et ").opPlus(vWD_G_Annee_courante.opPlus(1)).opPlus(" !").getString());
+			WDAPIDialogue.info(new WDChaineU("L'année doit être comprise entre ").opPlus(vWD_G_Annee_courante.opMoins(1)).opPlus(" et ").opPlus(vWD_G_Annee_courante.opPlus(1)).opPlus(" !").getString());
 			mWD_SAI_Annee.setValeur("");
 			WDAPIDivers.repriseSaisie(mWD_SAI_Annee);
 		}
@@ -403,13 +403,13 @@ public void clicSurBoutonGauche()
 			// "E".
 			GWDPAvitrac_Mob.getInstance()  .vWD_G_Type_Ticket.setValeur("S");
 			// Exchange route code: delivery man-year week-number
-			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
+			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d").opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus("-").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
 			// The dialogue is shown with the picked delivery man's id and the route code. The
 			// delivery is opened only when the first choice is returned.
 			if (WDAPIDialogue.dialogue(11, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
 			{
 				// FEN_Livraison receives 0 and the delivery man field as its parameters.
-				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), (WDObjet)mWD_SAI_Livreur });
+				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), mWD_SAI_Livreur });
 				// The window returns to the ticket-type plan once the child window has been
 				// opened.
 				GWDPAvitrac_Mob.getInstance()  .mWD_FEN_Choix_Action.setProp(EWDPropriete.PROP_PLAN, 1);
@@ -542,12 +542,12 @@ public void clicSurBoutonGauche()
 			fWD_controle_saisie();
 			GWDPAvitrac_Mob.getInstance()  .vWD_G_Type_Ticket.setValeur("E");
 			// Exchange route code without separators: delivery man, year, week, number
-			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(((WDObjet) WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
+			GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.setValeur(WDAPINum.numeriqueVersChaine(mWD_SAI_Livreur, "02d").opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Annee, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Semaine, "02d")).opPlus(WDAPINum.numeriqueVersChaine(mWD_SAI_Num_Chrono, "01d")));
 			// This dialogue differs from the giving case but takes the same two values. Only the
 			// first choice opens the delivery.
 			if (WDAPIDialogue.dialogue(12, new String[]{mWD_ZR_Liste_Livreur.mWD_IdLivreur.getString() , GWDPAvitrac_Mob.getInstance()   .vWD_G_Tournee_echange.getString() }).opEgal(1))
 			{
-				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), (WDObjet)mWD_SAI_Livreur });
+				WDAPIFenetre.ouvreFille(GWDPAvitrac_Mob.getInstance().mWD_FEN_Livraison, new WDObjet[] { new WDEntier4(0), mWD_SAI_Livreur });
 				GWDPAvitrac_Mob.getInstance()  .mWD_FEN_Choix_Action.setProp(EWDPropriete.PROP_PLAN, 1);
 			}
 		}

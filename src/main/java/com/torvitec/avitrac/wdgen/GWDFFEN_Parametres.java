@@ -865,7 +865,7 @@ public class GWDFFEN_Parametres extends WDFenetre
 	public void init()
 	{
 		super.init();
-		mWD_LIB_AdrMacBT.setValeur(((WDObjet)new WDChaineU("Imprimante : ")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
+		mWD_LIB_AdrMacBT.setValeur(new WDChaineU("Imprimante : ").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
 	}
 
 	/** Back from FEN_BT_Printer: the printer chosen. */
@@ -873,7 +873,7 @@ public class GWDFFEN_Parametres extends WDFenetre
 	public void priseDeFocus()
 	{
 		super.priseDeFocus();
-		mWD_LIB_AdrMacBT.setValeur(((WDObjet)new WDChaineU("Imprimante : ")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
+		mWD_LIB_AdrMacBT.setValeur(new WDChaineU("Imprimante : ").opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_AdrMacBT));
 	}
 
 	@Override
