@@ -1579,11 +1579,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_vStgCheminDistant .setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString()).opPlus("svg").getString()));
 
 
-			IWDParcours parcours4 = null;
+			IWDParcours parcours = null;
 			try 
 			{
-				parcours4 = WDParcoursSousChaine.pourTout(vWD_vPosFin, null, null, vWD_vStgFichier2, "\r\n", 2);
-				while (parcours4.testParcours())
+				parcours = WDParcoursSousChaine.pourTout(vWD_vPosFin, null, null, vWD_vStgFichier2, "\r\n", 2);
+				while (parcours.testParcours())
 				{
 					// This header line is appended once per file found, so the log repeats it for
 					// each upload.
@@ -1594,10 +1594,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// Each file is uploaded under its own name and extension into the distant
 					// root. A failure keeps the local file for a later attempt and makes the whole
 					// result false, while the loop still goes on with the other files.
-					if (WDAPIFtp.ftpEnvoie(vpWD_P_pStgConnexion.getInt(), parcours4.getVariableParcours().getString(), WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString()).opPlus(WDAPIFichier.fExtraitChemin(parcours4.getVariableParcours().getString(), 12)).getString()).opEgal(false))
+					if (WDAPIFtp.ftpEnvoie(vpWD_P_pStgConnexion.getInt(), parcours.getVariableParcours().getString(), WDAPIChaine.completeRep(GWDPAvitrac_Mob.vWD_G_Rep_Distant.getString()).opPlus(WDAPIFichier.fExtraitChemin(parcours.getVariableParcours().getString(), 12)).getString()).opEgal(false))
 					{
 						//On envoie ce log dans la variable passée en paramètre afin de les afficher
-						log.setValeur(log.opPlus(new WDChaineU("Echec sur ").opPlus(parcours4.getVariableParcours()).opPlus("\r\n")));
+						log.setValeur(log.opPlus(new WDChaineU("Echec sur ").opPlus(parcours.getVariableParcours()).opPlus("\r\n")));
 
 						vpWD_ret.setValeur(false);
 					}
@@ -1605,7 +1605,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					{
 						// The local file is deleted only after a successful upload, so a file is
 						// never lost before it reaches the server.
-						WDAPIFichier.fSupprime(parcours4.getVariableParcours().getString());
+						WDAPIFichier.fSupprime(parcours.getVariableParcours().getString());
 						//On envoie ce log dans la variable passée en paramètre afin de les afficher
 						log.setValeur(log.opPlus("Succès export clients (vente camion).\r\n"));
 
@@ -1617,9 +1617,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			finally 
 			{
 				// The substring walk is always closed, even when an FTP call throws.
-				if (parcours4 != null)
+				if (parcours != null)
 				{
-					parcours4.finParcours();
+					parcours.finParcours();
 				}
 			}
 
@@ -2231,14 +2231,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 
 	//-----------------------------------------------------------------------------------------------
-	public static WDObjet fWD_database_Import_Tva(WDObjet p_wdParam1, WDObjet p_wdParam2)
+	public static WDObjet fWD_database_Import_Tva(WDObjet vWD_Log, WDObjet vWD_Rep)
 	{
 		ms_instance.initExecProcGlobale("Database_Import_Tva");
 		try
 		{
-			WDObjet wdParam1 = (p_wdParam1);
-			WDObjet wdParam2 = (p_wdParam2);
-
 			WDObjet vWD_LOC_FichierTva = (new WDChaineU());
 			WDObjet vWD_LOC_Ligne = (new WDChaineU());
 			WDObjet vWD_LOC_Ligne_ = (new WDChaineU());
@@ -2246,10 +2243,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 			// The first parameter is a running log; each step appends its own CRLF-terminated line
 			// to it.
-			wdParam1.setValeur(wdParam1.opPlus(("Importation des données Tva ...\r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Importation des données Tva ...\r\n")));
 			// This makes sure the folder ends with a separator, so that "Tva.txt" can be appended
 			// directly.
-			wdParam2.setValeur((WDAPIChaine.completeRep(wdParam2.getString())));
+			vWD_Rep.setValeur((WDAPIChaine.completeRep(vWD_Rep.getString())));
 			vWD_LOC_FichierTva.setValeur((""));
 			vWD_LOC_Ligne.setValeur((""));
 			vWD_LOC_Ligne_.setValeur((""));
@@ -2259,17 +2256,17 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// parameter. In test mode it is read from a fixed desktop path instead.
 			if (WDAPIVM.enModeTest().opEgal(false)) 
 			{
-			if (WDAPIFichier.fFichierExiste((wdParam2.opPlus("Tva.txt").getString())).opEgal(false)) 
+			if (WDAPIFichier.fFichierExiste((vWD_Rep.opPlus("Tva.txt").getString())).opEgal(false)) 
 			{
-			wdParam1.setValeur(wdParam1.opPlus(("Fichier Tva inexistant ! \r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Fichier Tva inexistant ! \r\n")));
 			return (new WDBooleen(false));
 			}
-			vWD_LOC_FichierTva.setValeur(WDAPIFichier.fChargeTexte((wdParam2.opPlus("Tva.txt").getString())));
+			vWD_LOC_FichierTva.setValeur(WDAPIFichier.fChargeTexte((vWD_Rep.opPlus("Tva.txt").getString())));
 			} else
 			{
 			if (WDAPIFichier.fFichierExiste(("C:\\Users\\Utilisateur\\Desktop\\Logiciel Avitrac\\Avitrac_Mob (utiliser la version 17)\\Exe\\Tva.txt")).opEgal(false)) 
 			{
-			wdParam1.setValeur(wdParam1.opPlus(("Fichier Tva inexistant ! \r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Fichier Tva inexistant ! \r\n")));
 			return (new WDBooleen(false));
 			}
 			vWD_LOC_FichierTva.setValeur(WDAPIFichier.fChargeTexte(("C:\\Users\\Utilisateur\\Desktop\\Logiciel Avitrac\\Avitrac_Mob (utiliser la version 17)\\Exe\\Tva.txt")));
@@ -2279,12 +2276,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// leaves it empty or only partly refilled.
 			if (WDAPIHF.hExecuteRequeteSQL((new WDChaineU("REQ_Tva")), new WDEntier4(0), (new WDChaineU("DELETE FROM Tva"))).opEgal(false)) 
 			{
-			wdParam1.setValeur(wdParam1.opPlus(("Raz du fichier Tva...Echec\r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Raz du fichier Tva...Echec\r\n")));
 			WDAPIHF.hLibereRequete((new WDChaineU("REQ_Tva")));
 			WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());
 			return (new WDBooleen(false));
 			}
-			wdParam1.setValeur(wdParam1.opPlus(("Raz du fichier Tva local.. Succès\r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Raz du fichier Tva local.. Succès\r\n")));
 			WDAPIHF.hLibereRequete((new WDChaineU("REQ_Tva")));
 			
 			IWDParcours parcours = null;
@@ -2311,7 +2308,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// asked whether to continue.
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tva")).opEgal(false)) 
 					{
-						wdParam1.setValeur(wdParam1.opPlus((((new WDChaineU("Tva non importée - Tva Client : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("tva_cli"))).opPlus(" - Tva Article : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("tva_art")).opPlus("\r\n")));
+						vWD_Log.setValeur(vWD_Log.opPlus((((new WDChaineU("Tva non importée - Tva Client : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("tva_cli"))).opPlus(" - Tva Article : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("tva").getRubriqueSansCasseNiAccent("tva_art")).opPlus("\r\n")));
 						WDAPIFenetre.titreSuivant(("Import Tva"));
 						// Answer 2 of the dialog aborts the whole import and returns false; any
 						// rows already added stay in the table.
@@ -2328,21 +2325,18 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if(parcours != null)
 					parcours.finParcours();
 			}
-			wdParam1.setValeur(wdParam1.opPlus(("Import Tva ... Succès.\r\n")));
+			vWD_Log.setValeur(vWD_Log.opPlus(("Import Tva ... Succès.\r\n")));
 			return (new WDBooleen(true));
 		} finally {
 			finExecProcGlobale();
 		}
 	}
 	//-----------------------------------------------------------------------------------------------
-	public static WDObjet fWD_fTP_Import_Liste_Tournee(WDObjet p_wdParam1, WDObjet p_wdParam2)
+	public static WDObjet fWD_fTP_Import_Liste_Tournee(WDObjet vWD_Id_Ftp, WDObjet vWD_Log)
 	{
 		ms_instance.initExecProcGlobale("FTP_Import_Liste_Tournee");
 		try
 		{
-			WDObjet wdParam1 = (p_wdParam1);
-			WDObjet wdParam2 = (p_wdParam2);
-
 			WDObjet vWD_LOC_REP_Distant = (new WDChaineU());
 
 			vWD_LOC_REP_Distant.setValeur((WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString())));
@@ -2352,12 +2346,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 			return (new WDBooleen(true));
 			}
-			wdParam2.setValeur(wdParam2.opPlus((((new WDChaineU("Recherche des tournée disponibles Livreur N° ")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus("\r\n"))));
+			vWD_Log.setValeur(vWD_Log.opPlus((((new WDChaineU("Recherche des tournée disponibles Livreur N° ")).opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus("\r\n"))));
 			// The list is cleared first so that tours from an earlier search are not kept. It is
 			// refilled by FTP_Recup_Tournee, once for each matching file.
 			WDAPITableau.tableauSupprimeTout(GWDPAvitrac_Mob.getInstance().vWD_G_Tableau_Tournee);
 			// Each remote file matching the pattern is passed to FTP_Recup_Tournee
-			WDAPIFtp.ftpListeFichier(wdParam1.getInt(), ((vWD_LOC_REP_Distant.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus("-CLI-*.avt")).getString(), (new WDChaineU("FTP_Recup_Tournee")), 1);
+			WDAPIFtp.ftpListeFichier(vWD_Id_Ftp.getInt(), ((vWD_LOC_REP_Distant.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus("-CLI-*.avt")).getString(), (new WDChaineU("FTP_Recup_Tournee")), 1);
 			// This returns void rather than a boolean; callers ignore the result.
 			return (new WDVoid("fWD_fTP_Import_Liste_Tournee"));
 		} finally {
@@ -2365,14 +2359,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 	//-----------------------------------------------------------------------------------------------
-	public static WDObjet fWD_fTP_Recup_Tournee(WDObjet p_wdParamUnknown, WDObjet p_wdParam1, WDObjet p_wdParam2, WDObjet p_wdParam3, WDObjet p_wdParam4, WDObjet p_wdParam5)
+	public static WDObjet fWD_fTP_Recup_Tournee(WDObjet vWD_Nom_Fichier, WDObjet vWD_Taille, WDObjet vWD_Attribut, WDObjet vWD_Date, WDObjet vWD_Heure, WDObjet vWD_Procedure)
 	{
 		ms_instance.initExecProcGlobale("FTP_Recup_Tournee");
 		try
 		{
 			// Only the file name parameter is read; the other five parameters supplied by the FTP
 			// listing callback are ignored.
-			WDObjet wdParamUnknown = (p_wdParamUnknown);
 
 			WDObjet vWD_LOC_Debut = (new WDEntier4());
 			WDObjet vWD_LOC_Longueur = (new WDEntier4());
@@ -2381,8 +2374,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			vWD_LOC_Debut.setValeur(((WDAPIChaine.taille(GWDPAvitrac_Mob.getInstance().vWD_G_Racine)).opPlus(5)).opPlus(1));
 			// The final minus 4 drops ".avt". A name shorter than the prefix plus extension yields
 			// a zero or negative length.
-			vWD_LOC_Longueur.setValeur((((WDAPIChaine.taille(wdParamUnknown)).opPlus(1)).opMoins(vWD_LOC_Debut)).opMoins(4));
-			WDAPITableau.tableauAjoute(GWDPAvitrac_Mob.getInstance().vWD_G_Tableau_Tournee,WDAPIChaine.milieu(wdParamUnknown, vWD_LOC_Debut.getInt(), vWD_LOC_Longueur.getInt()));
+			vWD_LOC_Longueur.setValeur((((WDAPIChaine.taille(vWD_Nom_Fichier)).opPlus(1)).opMoins(vWD_LOC_Debut)).opMoins(4));
+			WDAPITableau.tableauAjoute(GWDPAvitrac_Mob.getInstance().vWD_G_Tableau_Tournee,WDAPIChaine.milieu(vWD_Nom_Fichier, vWD_LOC_Debut.getInt(), vWD_LOC_Longueur.getInt()));
 			return (new WDBooleen(true));
 		} finally {
 			finExecProcGlobale();
@@ -2558,11 +2551,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 	/**
 	 * Fetches the driver file over FTP into the local folder, keeping the previous local copy as
-	 * Livreur.svg so it can be restored if the transfer fails. param2_nc is the FTP connection
+	 * Livreur.svg so it can be restored if the transfer fails. vWD_Id_Ftp is the FTP connection
 	 * number and vWD_log gets the progress text appended. Returns true on success and also,
 	 * without any transfer, in test mode.
 	 */
-	public static WDObjet fWD_fTP_Import_Livreur(WDObjet parametres, final WDObjet param2_nc, final WDObjet vWD_log)
+	public static WDObjet fWD_fTP_Import_Livreur(WDObjet pWD_initialisation, final WDObjet vWD_Id_Ftp, final WDObjet vWD_log)
 	{
 		ms_instance.initExecProcGlobale("FTP_Import_Livreur");
 		try {
@@ -2574,7 +2567,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 			// The first parameter is the initialisation flag. When true, the fixed file
 			// 00-LIV-0000.avt is fetched and the server copy is never archived.
-			vWD_initialisation = WDParametre.traiterParametre(parametres, 1, false, 1);
+			vWD_initialisation = WDParametre.traiterParametre(pWD_initialisation, 1, false, 1);
 
 			vWD_repertoire.setValeur(WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Local.getString()));
 			vWD_Importation_initilisation.setValeur(WDAPIChaine.completeRep(GWDPAvitrac_Mob.getInstance().vWD_G_Rep_Distant.getString()));
@@ -2610,7 +2603,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Tournee_Import).opPlus(".avt"));
 			}
 			// On success the new Livreur.txt is kept and the backup is no longer needed.
-			if (WDAPIFtp.ftpRecupere(param2_nc.getInt(), vWD_nom_fichier.getString(), vWD_repertoire.opPlus("Livreur.txt").getString()).getBoolean())
+			if (WDAPIFtp.ftpRecupere(vWD_Id_Ftp.getInt(), vWD_nom_fichier.getString(), vWD_repertoire.opPlus("Livreur.txt").getString()).getBoolean())
 			{
 				if (WDAPIFichier.fFichierExiste(vWD_repertoire.opPlus("Livreur.svg").getString()).getBoolean())
 				{
@@ -2621,7 +2614,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// true and only leaves out the success line in the log.
 				if (vWD_initialisation.opEgal(false))
 				{
-					if (WDAPIFtp.ftpRenommeFichier(param2_nc.getInt(), vWD_Importation_initilisation.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine).opPlus("-LIV-")
+					if (WDAPIFtp.ftpRenommeFichier(vWD_Id_Ftp.getInt(), vWD_Importation_initilisation.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine).opPlus("-LIV-")
 							.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Tournee_Import).opPlus(".avt").getString(), vWD_repertoire_svg.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Racine).opPlus("-LIV-")
 							.opPlus(GWDPAvitrac_Mob.getInstance().vWD_G_Tournee_Import).opPlus(".avt").getString()).getBoolean())
 					{
@@ -2649,9 +2642,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 	/**
 	 * Replaces the whole local Livreur table with the content of Livreur.txt in the folder given
-	 * by param2_nc. param1_nc is the log text, and lines are appended to it.
+	 * by vWD_Rep. vWD_Log is the log text, and lines are appended to it.
 	 */
-	public static WDObjet fWD_database_Import_Livreur(WDObjet param1_nc, WDObjet param2_nc)
+	public static WDObjet fWD_database_Import_Livreur(WDObjet vWD_Log, WDObjet vWD_Rep)
 	{
 		ms_instance.initExecProcGlobale("Database_Import_Livreur");
 		try {
@@ -2659,30 +2652,30 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_ligne = new WDChaineU();
 			WDObjet vWD_a = new WDChaineU();
 			WDObjet vWD_b = new WDChaineU();
-			IWDParcours vWD_onglet = null;
+			IWDParcours vWD_parcours = null;
 
-			param1_nc.setValeur(param1_nc.opPlus("Importation des Livreurs ...\r\n"));
-			param2_nc.setValeur(WDAPIChaine.completeRep(param2_nc.getString()));
+			vWD_Log.setValeur(vWD_Log.opPlus("Importation des Livreurs ...\r\n"));
+			vWD_Rep.setValeur(WDAPIChaine.completeRep(vWD_Rep.getString()));
 			vWD_contenu.setValeur("");
 			vWD_ligne.setValeur("");
 			vWD_a.setValeur("");
 			vWD_b.setValeur("");
 			// Outside test mode the file comes from the given folder. In test mode it comes from a
-			// fixed path and param2_nc is ignored.
+			// fixed path and vWD_Rep is ignored.
 			if (WDAPIVM.enModeTest().opEgal(false))
 			{
-				if (WDAPIFichier.fFichierExiste(param2_nc.opPlus("Livreur.txt").getString()).opEgal(false))
+				if (WDAPIFichier.fFichierExiste(vWD_Rep.opPlus("Livreur.txt").getString()).opEgal(false))
 				{
-					param1_nc.setValeur(param1_nc.opPlus("Fichier Livreur inexistant ! \r\n"));
+					vWD_Log.setValeur(vWD_Log.opPlus("Fichier Livreur inexistant ! \r\n"));
 					return new WDBooleen(false);
 				}
-				vWD_contenu.setValeur(WDAPIFichier.fChargeTexte(param2_nc.opPlus("Livreur.txt").getString()));
+				vWD_contenu.setValeur(WDAPIFichier.fChargeTexte(vWD_Rep.opPlus("Livreur.txt").getString()));
 			}
 			else
 			{
 				if (WDAPIFichier.fFichierExiste("C:\\Users\\Operateur\\Desktop\\Logiciel Avitrac\\Avitrac_Mob (utiliser la version 17)\\Exe\\Livreur.txt").opEgal(false))
 				{
-					param1_nc.setValeur(param1_nc.opPlus("Fichier Livreur inexistant ! \r\n"));
+					vWD_Log.setValeur(vWD_Log.opPlus("Fichier Livreur inexistant ! \r\n"));
 					return new WDBooleen(false);
 				}
 				vWD_contenu.setValeur(WDAPIFichier.fChargeTexte("C:\\Users\\Operateur\\Desktop\\Logiciel Avitrac\\Avitrac_Mob (utiliser la version 17)\\Exe\\Livreur.txt"));
@@ -2691,41 +2684,41 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// holds only what was added before the stop, and the old rows are not restored.
 			if (WDAPIHF.hExecuteRequeteSQL(new WDChaineU("REQ_Livreur"), new WDEntier4(0), new WDChaineU("DELETE FROM Livreur")).opEgal(false))
 			{
-				param1_nc.setValeur(param1_nc.opPlus("Raz du fichier Livreur...Echec\r\n"));
+				vWD_Log.setValeur(vWD_Log.opPlus("Raz du fichier Livreur...Echec\r\n"));
 				// The query is released on both branches so the name REQ_Livreur can be used
 				// again.
 				WDAPIHF.hLibereRequete(new WDChaineU("REQ_Livreur"));
 				WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());
 				return new WDBooleen(false);
 			}
-			param1_nc.setValeur(param1_nc.opPlus("Raz du fichier Livreur local.. Succès\r\n"));
+			vWD_Log.setValeur(vWD_Log.opPlus("Raz du fichier Livreur local.. Succès\r\n"));
 			WDAPIHF.hLibereRequete(new WDChaineU("REQ_Livreur"));
 			try
 			{
 				// Each iteration gives one line of the file. The separator is CR LF, so lines
 				// ending only in LF are not split.
-				vWD_onglet = WDParcoursSousChaine.pourTout(vWD_ligne, null, null, vWD_contenu, "\r\n", 2);
+				vWD_parcours = WDParcoursSousChaine.pourTout(vWD_ligne, null, null, vWD_contenu, "\r\n", 2);
 				// Début Pour
-				while (vWD_onglet.testParcours())
+				while (vWD_parcours.testParcours())
 				{
 					// Lines whose first tab field is empty or only spaces are skipped. This covers
 					// blank lines and the empty piece after a final CR LF.
-					if (WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_onglet.getVariableParcours(), 1, new WDChaineU("\t"), 0))
-							.opDiff("") & WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_onglet.getVariableParcours(), 1, new WDChaineU("\t"), 0))
+					if (WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_parcours.getVariableParcours(), 1, new WDChaineU("\t"), 0))
+							.opDiff("") & WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_parcours.getVariableParcours(), 1, new WDChaineU("\t"), 0))
 							.isNotNull()) // Si Début
 					{
 						// The record buffer is cleared before each row so that fields from the
 						// previous line are not carried into this one.
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("livreur"));
 						// Field 1 is read as the driver number and field 2 as the name.
-						WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur").setValeur(fWD_extraitTraiteChaine(vWD_onglet.getVariableParcours(), new WDEntier4(1), new WDChaineU("N"), new WDEntier4(-1), new WDBooleen(false)));
-						WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom").setValeur(fWD_extraitTraiteChaine(vWD_onglet.getVariableParcours(), new WDEntier4(2), new WDChaineU("A"), new WDEntier4(-1), new WDBooleen(true)));
+						WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur").setValeur(fWD_extraitTraiteChaine(vWD_parcours.getVariableParcours(), new WDEntier4(1), new WDChaineU("N"), new WDEntier4(-1), new WDBooleen(false)));
+						WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom").setValeur(fWD_extraitTraiteChaine(vWD_parcours.getVariableParcours(), new WDEntier4(2), new WDChaineU("A"), new WDEntier4(-1), new WDBooleen(true)));
 						// A rejected insert is logged and shown to the user. Only choice 2 aborts
 						// the import; any other choice skips this line and goes on, and the import
 						// can still end as a success.
 						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("livreur")).opEgal(false))
 						{
-							param1_nc.setValeur(param1_nc.opPlus(new WDChaineU("Livreur non importée - N°Livreur : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur")).opPlus(" - Nom : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n")));
+							vWD_Log.setValeur(vWD_Log.opPlus(new WDChaineU("Livreur non importée - N°Livreur : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur")).opPlus(" - Nom : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).opPlus("\r\n")));
 							WDAPIFenetre.titreSuivant("Import Livreur");
 							if (WDAPIDialogue.dialogue(0, new String[]{WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("idlivreur").opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("livreur").getRubriqueSansCasseNiAccent("nom")).getString()})
 									.opEgal(2))
@@ -2740,12 +2733,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			finally
 			{
 				// The pass over the lines is closed even when the loop returns early or throws.
-				if (vWD_onglet != null)
+				if (vWD_parcours != null)
 				{
-					vWD_onglet.finParcours();
+					vWD_parcours.finParcours();
 				}
 			}
-			param1_nc.setValeur(param1_nc.opPlus("Import Livreur ... Succès.\r\n"));
+			vWD_Log.setValeur(vWD_Log.opPlus("Import Livreur ... Succès.\r\n"));
 			return new WDBooleen(true);
 		} finally { finExecProcGlobale(); }
 	}
@@ -2754,7 +2747,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 * Sums the detail lines of one delivery code and writes the totals to the matching round
 	 * delivery header.
 	 */
-	public static void fWD_calcul_total_ticket(WDObjet param1_nc)
+	public static void fWD_calcul_total_ticket(WDObjet vWD_Code_Livraison)
 	{
 		ms_instance.initExecProcGlobale("Calcul_total_ticket");
 		try {
@@ -2764,14 +2757,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_filtre_livraison = new WDEntier4();
 
 			// Only the first parameter is read, as the delivery code.
-			param1_nc = WDParametre.traiterParametre(param1_nc, 1, false, 13);
+			vWD_Code_Livraison = WDParametre.traiterParametre(vWD_Code_Livraison, 1, false, 13);
 			vWD_total_ht_calcul.setValeur(0);
 			vWD_total_tva_calcul.setValeur(0);
 			vWD_total_ttc_calcul.setValeur(0);
 			vWD_filtre_livraison.setValeur(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee").getRubriqueSansCasseNiAccent("codelivraison"));
 			// The filter limits the read loop to the detail rows of this delivery code. The filter
 			// is removed once the loop ends.
-			WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), param1_nc);
+			WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), vWD_Code_Livraison);
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee"));
 			while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("livraison_detail_tournee")).opEgal(false))
 			{
@@ -2785,7 +2778,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// The total with tax is the sum of the two totals, for example 10.00 + 2.00 = 12.00.
 			// With no detail rows all three totals are 0.
 			vWD_total_ttc_calcul.setValeur(vWD_total_ht_calcul.opPlus(vWD_total_tva_calcul));
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), param1_nc);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("livraison_tournee"), WDAPIHF.getRubriqueSansCasseNiAccent("codelivraison"), vWD_Code_Livraison);
 			// If no header matches, the totals are computed but nothing is written.
 			if (WDAPIHF.hTrouve().getBoolean())
 			{
