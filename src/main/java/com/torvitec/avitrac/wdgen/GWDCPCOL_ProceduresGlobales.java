@@ -30,7 +30,6 @@ import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
-import fr.pcsoft.wdjava.database.hf.requete.b;
 
 class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 {
@@ -146,9 +145,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     }
                     // The export query takes the tour code as its only parameter. Its rows are
                     // read in codelivraison order.
-                    b local_req = WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export");
-                    
-                    WDAPIHF.hExecuteRequete(local_req, new WDEntier4(0),
+                    WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_livraison_export"), new WDEntier4(0),
                         new WDObjet[] { GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro }
                         );
                             
@@ -247,11 +244,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     WDAPIFichier.fFerme(local_fExportTicket.getInt());
                     
                     // Suppression base (apostrophes doublées dans le code tournée pour la requête SQL)
-                    WDChaineU local_req2 = new WDChaineU("REQ_Detele_1");
                     // The tour code is spliced into the SQL text with each ' doubled to '', so a
                     // code such as O'B becomes 'O''B' and stays one literal. Without the doubling,
                     // a quote in the code would end the literal early and break the statement.
-                    if (WDAPIHF.hExecuteRequeteSQL(local_req2, new WDEntier4(0),
+                    if (WDAPIHF.hExecuteRequeteSQL(new WDChaineU("REQ_Detele_1"), new WDEntier4(0),
                             new WDChaineU("DELETE FROM Livraison_Detail_Tournee where Codelivraison in (select Codelivraison from Livraison_tournee where codetournee = '").opPlus(
                             GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro.getString().replace("'", "''")).opPlus("')"))
                             .opEgal(false)) {
@@ -264,8 +260,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                     // The detail rows must be deleted first. Their subquery selects Codelivraison
                     // from Livraison_tournee, so deleting those rows earlier would leave the
                     // detail rows unmatched and never removed.
-                    WDChaineU local_req3 = new WDChaineU("REQ_Detele_2");
-                    if (WDAPIHF.hExecuteRequeteSQL(local_req3, new WDEntier4(0),
+                    if (WDAPIHF.hExecuteRequeteSQL(new WDChaineU("REQ_Detele_2"), new WDEntier4(0),
                             new WDChaineU("DELETE FROM Livraison_Tournee where codetournee = '").opPlus(
                             GWDPAvitrac_Mob.getInstance().vWD_G_Code_Tournee_synchro.getString().replace("'", "''")).opPlus("'"))
                             .opEgal(false)) {
