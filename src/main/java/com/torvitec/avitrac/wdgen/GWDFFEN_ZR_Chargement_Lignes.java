@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class GWDFFEN_ZR_Chargement_Lignes extends WDFenetre
 {
-	// Placeholder: the fields and behaviour of FEN_ZR_Chargement_Lignes come with the issue that names this window.
+	// Nothing opens or names FEN_ZR_Chargement_Lignes, so it has no fields.
 
 	@Override
 	protected void creerChamps()

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J7: loading and unloading the truck on the central server, then the truck's stock. */
+/** Loading and unloading the truck on the central server, then the truck's stock. */
 class ChargementTest
 {
 	private static final String TOURNEE = "05-2512-1";

@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** J6: client list (FEN_ListeClients) and client card (FEN_Client). */
+/** Client list (FEN_ListeClients) and client card (FEN_Client). */
 class ClientTest
 {
 	private void tournee(int codeClientNum) throws Exception

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J8 export of the round from FEN_Export to an FTP server: the TIC and CLR files. */
+/** Export of the round from FEN_Export to an FTP server: the TIC and CLR files. */
 class ExportTest
 {
 	private Path m_dossier;

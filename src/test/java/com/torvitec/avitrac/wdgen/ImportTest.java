@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J1 import of a round and J2 download of the driver list, from FEN_Import, against an FTP server. */
+/** Import of a round and download of the driver list, from FEN_Import, against an FTP server. */
 class ImportTest
 {
 	private static final String DESIGNATION_LONGUE = "POULET FERMIER. LABEL ROUGE, L'EXTRA \\ 1/2 KG DE LA FERME DU VAL";

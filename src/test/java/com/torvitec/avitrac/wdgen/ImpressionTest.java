@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 
-/** J4 printing a ticket and J9 the round report, on the Bluetooth printer stand-in. */
+/** Printing a ticket and the round report, on the Bluetooth printer stand-in. */
 class ImpressionTest
 {
 	private static final String IMPRIMANTE = "00:11:22:33:44:55";

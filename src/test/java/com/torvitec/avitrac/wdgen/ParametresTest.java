@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.g;
 
-/** J11 settings (FEN_Parametres, FEN_BT_Printer, avimob.ini) and J12 quit. */
+/** Settings (FEN_Parametres, FEN_BT_Printer, avimob.ini) and quit. */
 class ParametresTest
 {
 	private static final String IMPRIMANTE = "00:11:22:33:44:55";

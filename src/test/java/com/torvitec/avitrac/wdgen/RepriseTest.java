@@ -7,7 +7,7 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
-/** J5: FEN_Reprise_Livraison lists the tickets, reopens one in FEN_Livraison, deletes one. */
+/** FEN_Reprise_Livraison lists the tickets, reopens one in FEN_Livraison, deletes one. */
 class RepriseTest
 {
 	/** Tickets 1..n of round 05-2512-1 (ticket i: client Ci, one line Ai), the counter at n + 1. */

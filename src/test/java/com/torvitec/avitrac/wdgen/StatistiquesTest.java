@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: FEN_Statistiques picks a round and shows its totals. */
+/** FEN_Statistiques picks a round and shows its totals. */
 class StatistiquesTest
 {
 	private static void ticket(String tournee, String type, int numero, Object... rubriquesValeurs)

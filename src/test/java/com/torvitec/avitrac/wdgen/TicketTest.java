@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J3: record a ticket (FEN_Choix_Action, FEN_ListeClients, FEN_Livraison, FEN_Saisie_Ligne, FEN_Saisie_Qte). */
+/** Record a ticket (FEN_Choix_Action, FEN_ListeClients, FEN_Livraison, FEN_Saisie_Ligne, FEN_Saisie_Qte). */
 class TicketTest
 {
 	private Path dossier;
