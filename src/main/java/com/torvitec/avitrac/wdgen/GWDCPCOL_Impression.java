@@ -234,9 +234,6 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       // The separator is 40 characters wide. This width is fixed and does not follow
       // vWD_G_Largeur.
       vWD_Ligne_Separateur.setValeur("----------------------------------------");
-      // The counter starts at 1, so the footer prints the counter minus 1. Example: three detail
-      // lines leave the counter at 4, and the footer shows 3.
-      vWD_Compteur_Ligne.setValeur(1);
       vWD_incre_nb_ex.setValeur(0);
          
       //Se connecter à l\'imprimante
@@ -248,6 +245,8 @@ class GWDCPCOL_Impression extends WDCollProcAndroid
       // true.
       while((vWD_incre_nb_ex.opInf(GWDPAvitrac_Mob.getInstance().vWD_G_NbExImpr)))  {
          vWD_Ticket.setValeur("");
+         // The counter starts at 1 for each copy, so the footer prints the counter minus 1.
+         // Example: three detail lines leave the counter at 4, and the footer shows 3.
          vWD_Compteur_Ligne.setValeur(1);
         
          //Ouverture du ticket client
